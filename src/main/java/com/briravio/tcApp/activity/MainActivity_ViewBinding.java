@@ -1,0 +1,105 @@
+package com.briravio.tcApp.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.briravio.tcApp.R;
+
+/**
+ * Binds MainActivity's fields to their views and clears them again in unbind(). Every view is
+ * required, so a missing id or a view of the wrong type fails at bind time rather than leaving a
+ * null field.
+ */
+public class MainActivity_ViewBinding implements Unbinder {
+  private MainActivity target;
+
+  /**
+   * Binding an Activity searches its whole window, so the activity's content view must already be
+   * set.
+   */
+  @UiThread
+  public MainActivity_ViewBinding(MainActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public MainActivity_ViewBinding(MainActivity target, View source) {
+    this.target = target;
+
+    // Tabs 3 and 4 have no background image field, so only tabs 1, 2, 5 and 6 get an iv_bg_tab
+    // view.
+    target.llTab1 = Utils.findRequiredViewAsType(source, R.id.ll_tab1, "field 'llTab1'", LinearLayout.class);
+    target.ivBgTab1 = Utils.findRequiredViewAsType(source, R.id.iv_bg_tab1, "field 'ivBgTab1'", ImageView.class);
+    target.llTab2 = Utils.findRequiredViewAsType(source, R.id.ll_tab2, "field 'llTab2'", LinearLayout.class);
+    target.ivBgTab2 = Utils.findRequiredViewAsType(source, R.id.iv_bg_tab2, "field 'ivBgTab2'", ImageView.class);
+    target.llTab3 = Utils.findRequiredViewAsType(source, R.id.ll_tab3, "field 'llTab3'", LinearLayout.class);
+    target.llTab4 = Utils.findRequiredViewAsType(source, R.id.ll_tab4, "field 'llTab4'", LinearLayout.class);
+    target.llTab5 = Utils.findRequiredViewAsType(source, R.id.ll_tab5, "field 'llTab5'", LinearLayout.class);
+    target.ivBgTab5 = Utils.findRequiredViewAsType(source, R.id.iv_bg_tab5, "field 'ivBgTab5'", ImageView.class);
+    target.llTab6 = Utils.findRequiredViewAsType(source, R.id.ll_tab6, "field 'llTab6'", LinearLayout.class);
+    target.ivBgTab6 = Utils.findRequiredViewAsType(source, R.id.iv_bg_tab6, "field 'ivBgTab6'", ImageView.class);
+    target.tvTab1 = Utils.findRequiredViewAsType(source, R.id.tv_tab1, "field 'tvTab1'", TextView.class);
+    target.ivTab1 = Utils.findRequiredViewAsType(source, R.id.iv_tab1, "field 'ivTab1'", ImageView.class);
+    target.tvTab2 = Utils.findRequiredViewAsType(source, R.id.tv_tab2, "field 'tvTab2'", TextView.class);
+    target.ivTab2 = Utils.findRequiredViewAsType(source, R.id.iv_tab2, "field 'ivTab2'", ImageView.class);
+    target.tvTab3 = Utils.findRequiredViewAsType(source, R.id.tv_tab3, "field 'tvTab3'", TextView.class);
+    target.ivTab3 = Utils.findRequiredViewAsType(source, R.id.iv_tab3, "field 'ivTab3'", ImageView.class);
+    target.tvTab4 = Utils.findRequiredViewAsType(source, R.id.tv_tab4, "field 'tvTab4'", TextView.class);
+    target.ivTab4 = Utils.findRequiredViewAsType(source, R.id.iv_tab4, "field 'ivTab4'", ImageView.class);
+    target.tvTab5 = Utils.findRequiredViewAsType(source, R.id.tv_tab5, "field 'tvTab5'", TextView.class);
+    target.ivTab5 = Utils.findRequiredViewAsType(source, R.id.iv_tab5, "field 'ivTab5'", ImageView.class);
+    target.tvTab6 = Utils.findRequiredViewAsType(source, R.id.tv_tab6, "field 'tvTab6'", TextView.class);
+    target.ivTab6 = Utils.findRequiredViewAsType(source, R.id.iv_tab6, "field 'ivTab6'", ImageView.class);
+    // rlJz is bound to the id rl_middle and typed as LinearLayout. That layout element must
+    // therefore be a LinearLayout, or binding throws.
+    target.rlJz = Utils.findRequiredViewAsType(source, R.id.rl_middle, "field 'rlJz'", LinearLayout.class);
+    target.tvMiddle = Utils.findRequiredViewAsType(source, R.id.tv_middle, "field 'tvMiddle'", TextView.class);
+    target.llBaseWeb = Utils.findRequiredViewAsType(source, R.id.ll_base_web, "field 'llBaseWeb'", LinearLayout.class);
+  }
+
+  /**
+   * unbind() may run only once. The target is cleared before the fields are, so a second call
+   * throws instead of touching a released activity.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    MainActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.llTab1 = null;
+    target.ivBgTab1 = null;
+    target.llTab2 = null;
+    target.ivBgTab2 = null;
+    target.llTab3 = null;
+    target.llTab4 = null;
+    target.llTab5 = null;
+    target.ivBgTab5 = null;
+    target.llTab6 = null;
+    target.ivBgTab6 = null;
+    target.tvTab1 = null;
+    target.ivTab1 = null;
+    target.tvTab2 = null;
+    target.ivTab2 = null;
+    target.tvTab3 = null;
+    target.ivTab3 = null;
+    target.tvTab4 = null;
+    target.ivTab4 = null;
+    target.tvTab5 = null;
+    target.ivTab5 = null;
+    target.tvTab6 = null;
+    target.ivTab6 = null;
+    target.rlJz = null;
+    target.tvMiddle = null;
+    target.llBaseWeb = null;
+  }
+}

@@ -1,0 +1,28 @@
+package com.briravio.tcApp.activity;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.briravio.common.base.BaseActivity;
+import com.briravio.tcApp.R;
+import com.briravio.tcApp.fragment.VIPFragment;
+
+public class MineActivity extends BaseActivity {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_mine;
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+        // Each initView call adds a fresh VIPFragment into R.id.framelayout.
+        VIPFragment vipFragment = new VIPFragment();
+        FragmentTransaction mFragmentTransaction = getSupportFragmentManager().beginTransaction();
+        mFragmentTransaction.add(R.id.framelayout, vipFragment);
+        // This commit is allowed even after the activity's state has been saved. In that case the
+        // transaction is not recorded in the saved state.
+        mFragmentTransaction.commitAllowingStateLoss();
+
+    }
+}

@@ -1,0 +1,78 @@
+package com.briravio.tcApp.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.briravio.common.base.BaseActivity;
+import com.briravio.common.utils.DensityUtil;
+import com.briravio.common.widget.TopBar;
+import com.briravio.tcApp.R;
+
+/**
+ * Shows the balance passed in "PARAM1", two QR image views, and a rules banner that opens a web
+ * page.
+ */
+public class QRcodeActivity extends BaseActivity {
+
+    @BindView(R.id.top_bar)
+    TopBar topBar;
+    @BindView(R.id.iv_dz_gz)
+    ImageView ivDzGz;
+    @BindView(R.id.tv_account)
+    TextView tvAccount;
+    @BindView(R.id.iv_qrcode1)
+    ImageView ivQrcode1;
+    @BindView(R.id.iv_qrcode2)
+    ImageView ivQrcode2;
+
+    private double myDzValue;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_qrcode;
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+        // This is a double extra that defaults to 0. Appending it to "" uses Java's double text,
+        // so 0 shows as "0.0".
+        myDzValue = getIntent().getDoubleExtra("PARAM1", 0);
+        topBar.setTitle("我的芡实豆").hideSpace().setBgDrawable(R.drawable.bg_trans_title);
+        tvAccount.setText(myDzValue+"");
+        int screenW = DensityUtil.screenWidth(mContext);
+        // Uses the same 684:184 ratio as the points banner but with a 50 dp margin. For example,
+        // 1080 px at density 3 gives (1080-150)*184/684 = 250 px.
+        LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (screenW - DensityUtil.dip2px(mContext,50)) * 184 / 684);
+        ivDzGz.setLayoutParams(layoutParams1);
+        createQRcode1();
+        createQRCode2();
+    }
+
+    @Override
+    protected void initClick() {
+        super.initClick();
+        ivDzGz.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The web page receives its url and title as one JSON string.
+                JSONObject object = new JSONObject();
+                object.put("url", "http://tcapp.example/apk/douzi.html");
+                object.put("title", "芡实豆规则");
+                NewsWebDetailActivity.actionStart(mContext, object.toJSONString());
+            }
+        });
+    }
+
+    private void createQRCode2() {
+    }
+
+    private void createQRcode1() {
+    }
+}
