@@ -159,7 +159,7 @@ public class LtHdDetailActivity extends ListActivity {
                         }
                         break;
                     case R.id.tv_more://查看全部评论
-                        UGCCommentListActivity.actionStart(mContext,ugcListBean.getUgcId());
+                        LtHdDetailActivity.actionStart(mContext,ugcListBean.getUgcId());
                         break;
                     case R.id.zan_num:
                         // Here the like list opens only when at least one member has liked.

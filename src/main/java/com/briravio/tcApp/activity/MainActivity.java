@@ -91,6 +91,8 @@ public class MainActivity extends BaseActivity {
     LinearLayout llTab2;
     @BindView(R.id.iv_tab3)
     ImageView ivTab3;
+    @BindView(R.id.tv_tab3)
+    TextView tvTab3;
     @BindView(R.id.tv_middle)
     TextView tvMiddle;
     @BindView(R.id.rl_middle)
@@ -202,6 +204,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void initView() {
         super.initView();
+        initWeb();
         MobSDK.submitPolicyGrantResult(true, null);
         Tencent.setIsPermissionGranted(true);
         Constant.IS_MAIN_ACTIVITY_OPEN = true;
@@ -345,7 +348,7 @@ public class MainActivity extends BaseActivity {
                                 object.put("url", jsonObject.getString("linkurl"));
                                 object.put("title", jsonObject.getString("title"));
                                 object.put("coverImg", jsonObject.getString("thumb"));
-                                jsonObject.put("fromFlag", "restartad");
+                                object.put("fromFlag", "restartad");
                                 NewsWebDetailActivity.actionStart(mContext, object.toJSONString());
                                 baseNiceDialog.dismiss();
                             }

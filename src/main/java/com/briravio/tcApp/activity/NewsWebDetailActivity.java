@@ -135,9 +135,7 @@ public class NewsWebDetailActivity extends BaseWebActivity {
         topBar.setLeftClickListener(new TopBar.OnLeftClickListener() {
             @Override
             public void onLeftClick() {
-                if (mAgentWebX5.back()) {
-                    mAgentWebX5.back();
-                } else {
+                if (!mAgentWebX5.back()) {
                     if (!Constant.IS_MAIN_ACTIVITY_OPEN) {
                         ActivityUtils.startActivity(mContext, MainActivity.class);
                         finish();

@@ -1,5 +1,7 @@
 package com.briravio.tcApp.activity;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,8 +13,14 @@ import butterknife.BindView;
 import com.alibaba.fastjson.JSONObject;
 import com.briravio.common.base.BaseActivity;
 import com.briravio.common.utils.DensityUtil;
+import com.briravio.common.utils.SpUtils;
 import com.briravio.common.widget.TopBar;
 import com.briravio.tcApp.R;
+import com.briravio.tcApp.bean.VIPInfo;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 /**
  * Shows the balance passed in "PARAM1", two QR image views, and a rules banner that opens a web
@@ -70,9 +78,39 @@ public class QRcodeActivity extends BaseActivity {
         });
     }
 
+    /**
+     * The member's phone number.
+     */
     private void createQRCode2() {
+        VIPInfo userInfo = SpUtils.getBean("user_info", VIPInfo.class);
+        if (userInfo != null) {
+            ivQrcode2.setImageBitmap(createQRBitmap(userInfo.getPhoneNumber()));
+        }
     }
 
+    /**
+     * The member's id.
+     */
     private void createQRcode1() {
+        VIPInfo userInfo = SpUtils.getBean("user_info", VIPInfo.class);
+        if (userInfo != null) {
+            ivQrcode1.setImageBitmap(createQRBitmap(userInfo.getMemberId()));
+        }
+    }
+
+    private Bitmap createQRBitmap(String content) {
+        int size = DensityUtil.dip2px(mContext, 120);
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, size, size);
+            int[] pixels = new int[size * size];
+            for (int y = 0; y < size; y++) {
+                for (int x = 0; x < size; x++) {
+                    pixels[y * size + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
+                }
+            }
+            return Bitmap.createBitmap(pixels, size, size, Bitmap.Config.RGB_565);
+        } catch (WriterException e) {
+            return null;
+        }
     }
 }

@@ -124,7 +124,9 @@ public class ShowBigImgActivity extends BaseActivity {
         ivDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                imgs.remove(viewPager.getCurrentItem());
+                setResult(RESULT_OK, new Intent().putStringArrayListExtra("PARAM2", new ArrayList<>(imgs)));
+                finish();
             }
         });
 

@@ -26,7 +26,7 @@ import com.briravio.common.utils.ToastUtils;
 import com.briravio.common.widget.spaceItemDecoration.SpacesItemDecoration;
 import com.briravio.tcApp.R;
 import com.briravio.tcApp.activity.LoginActivity;
-import com.briravio.tcApp.activity.UGCCommentListActivity;
+import com.briravio.tcApp.activity.LtHdDetailActivity;
 import com.briravio.tcApp.activity.UploadPaiKeActivity;
 import com.briravio.tcApp.activity.UploadVideoActivity;
 import com.briravio.tcApp.activity.ZanListActivity;
@@ -163,7 +163,8 @@ public class ChildLtHdFragment extends ListFragment {
                         break;
                     case R.id.iv_comment:
                     case R.id.tv_more:
-                        UGCCommentListActivity.actionStart(mContext, bean.getUgcId());
+                        clickPosition = position;
+                        LtHdDetailActivity.actionStart(mContext, bean.getUgcId());
                         break;
                     case R.id.iv_zan:
                         if (vipInfo != null) {

@@ -20,7 +20,7 @@ import com.briravio.common.utils.StringUtils;
 import com.briravio.common.utils.ToastUtils;
 import com.briravio.tcApp.R;
 import com.briravio.tcApp.activity.LoginActivity;
-import com.briravio.tcApp.activity.UGCCommentListActivity;
+import com.briravio.tcApp.activity.LtHdDetailActivity;
 import com.briravio.tcApp.activity.UploadPaiKeActivity;
 import com.briravio.tcApp.activity.UploadVideoActivity;
 import com.briravio.tcApp.activity.ZanListActivity;
@@ -110,7 +110,7 @@ public class ChildUGCFragment extends ListFragment {
                         ZanListActivity.actionStart(mContext, ugcListBean);
                         break;
                     case R.id.tv_more://全部评论
-                        UGCCommentListActivity.actionStart(mContext, ugcListBean.getUgcId());
+                        LtHdDetailActivity.actionStart(mContext, ugcListBean.getUgcId());
                         break;
                     case R.id.iv_zan://点赞或取消点赞
                         if (vipInfo != null) {

@@ -13,9 +13,11 @@ import com.briravio.common.net.BaseCallBack;
 import com.briravio.common.net.RetrofitApi;
 import com.briravio.common.widget.douyin.OnViewPagerListener;
 import com.briravio.common.widget.douyin.ViewPagerLayoutManager;
+import com.briravio.tcApp.R;
 import com.briravio.tcApp.adapter.DouYinAdapter;
 import com.briravio.tcApp.bean.DouYinBean;
 import com.briravio.tcApp.util.NewMediaApi;
+import com.dueeeke.videoplayer.player.VideoView;
 import com.shehuan.nicedialog.NiceDialog;
 import com.tsy.sdk.myokhttp.util.LogUtils;
 import com.umeng.socialize.UMShareAPI;
@@ -153,6 +155,9 @@ public class DouYinFragment extends ListFragment {
     private void playVideo(int position) {
         View itemView = mRvData.getChildAt(0);
         itemView = mRvData.getLayoutManager().findViewByPosition(position);
+        VideoView videoView = itemView.findViewById(R.id.video_player);
+        videoView.setUrl(mAdapter.getData().get(position).getVideo());
+        videoView.start();
     }
 
 

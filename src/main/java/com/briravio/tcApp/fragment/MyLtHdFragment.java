@@ -25,7 +25,7 @@ import com.briravio.common.utils.StringUtils;
 import com.briravio.common.utils.ToastUtils;
 import com.briravio.tcApp.R;
 import com.briravio.tcApp.activity.LoginActivity;
-import com.briravio.tcApp.activity.UGCCommentListActivity;
+import com.briravio.tcApp.activity.LtHdDetailActivity;
 import com.briravio.tcApp.activity.UploadPaiKeActivity;
 import com.briravio.tcApp.activity.UploadVideoActivity;
 import com.briravio.tcApp.activity.ZanListActivity;
@@ -118,7 +118,8 @@ public class MyLtHdFragment extends ListFragment {
                         break;
                     case R.id.iv_comment:
                     case R.id.tv_more:
-                        UGCCommentListActivity.actionStart(mContext, ugcListBean.getUgcId());
+                        clickPosition = position;
+                        LtHdDetailActivity.actionStart(mContext, ugcListBean.getUgcId());
                         break;
                     case R.id.ll_to_comment:
                         if (vipInfo != null) {//评论

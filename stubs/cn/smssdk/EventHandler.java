@@ -1,0 +1,7 @@
+// Stands in for Mob SMS's EventHandler (cn.smssdk): receives the outcome of each SMSSDK request.
+package cn.smssdk;
+
+public class EventHandler {
+    public void afterEvent(int event, int result, Object data) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for SmartRefreshLayout 1.x OnRefreshLoadMoreListener: both refresh and load-more callbacks.
+package com.scwang.smartrefresh.layout.listener;
+
+public interface OnRefreshLoadMoreListener extends OnRefreshListener, OnLoadMoreListener {
+}
