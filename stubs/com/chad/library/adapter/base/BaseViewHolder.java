@@ -58,10 +58,13 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /** Clicks on these child views go to the adapter's OnItemChildClickListener with the data position. */
+    /** Clicks on these child views go to the adapter's OnItemChildClickListener with the data position; ids not in the row are skipped. */
     public BaseViewHolder addOnClickListener(@IdRes final int... viewIds) {
         for (int id : viewIds) {
             View view = getView(id);
+            if (view == null) {
+                continue;
+            }
             view.setClickable(true);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -1,0 +1,110 @@
+package com.briravio.tcApp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.briravio.stubserver.StubServer;
+import com.briravio.tcApp.activity.PlayingShortVideoActivity;
+import com.briravio.tcApp.activity.ShortVideoListActivity;
+import com.briravio.tcApp.activity.VideoCommentListActivity;
+import com.dueeeke.videoplayer.player.VideoView;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.media.UMVideo;
+
+import org.junit.Test;
+
+/** Short video (J30–J34): the 小视频 type of the 互动 tab, its grid and its player. */
+public class UgcVideoJobsTest extends UgcTestBase {
+
+    @Test
+    public void shortVideoGrid() {   // J30
+        RecyclerView rv = grid();
+        assertEquals("广场舞大赛现场", text(row(rv, 0), R.id.tv_video_title));
+        assertEquals("稻田里的收割机", text(row(rv, 1), R.id.tv_video_title));
+        assertTrue(shown(rv.getRootView(), "小视频") != null);
+    }
+
+    @Test
+    public void playerShowsLikeStateAndCount() {   // J31
+        loginAs(P1);
+        StubServer.Like like = new StubServer.Like();
+        like.memberId = "10001";
+        like.ugcId = 4;
+        server.likes.add(like);
+        View page = player();
+        assertEquals("1", text(page, R.id.tv_zan_num));
+        assertEquals(R.mipmap.icon_red_xin, heart(page));
+        VideoView video = page.findViewById(R.id.video_player);
+        assertTrue(video.isPlaying());
+        assertTrue(video.getUrl().endsWith("/files/video/ugc-v1.mp4"));
+    }
+
+    @Test
+    public void likeInPlayer() {   // J32
+        loginAs(P1);
+        View page = player();
+        tap(page, R.id.iv_xin_zan);
+        waitFor(() -> "1".equals(text(page, R.id.tv_zan_num)));
+        assertEquals("点赞成功", lastToast());
+        assertEquals(R.mipmap.icon_red_xin, heart(page));
+        assertEquals("10001", server.likes.get(server.likes.size() - 1).memberId);
+        tap(page, R.id.iv_xin_zan);
+        waitFor(() -> "0".equals(text(page, R.id.tv_zan_num)));
+        assertEquals("取消点赞成功", lastToast());
+        assertEquals(R.mipmap.icon_white_xin, heart(page));
+    }
+
+    @Test
+    public void shareShortVideo() {   // J33
+        View page = player();
+        ShareAction.getShares().clear();
+        tap(page, R.id.iv_share);
+        UMVideo video = (UMVideo) ShareAction.getShares().get(0).getMedia();
+        assertEquals("http://tcapp.example/dist/#/InteractionShare?id=4", video.getUrl());
+        assertEquals("广场舞大赛现场", video.getTitle());
+        assertTrue(video.getThumb().getUrl().endsWith("/files/img/ugc-v1.png"));
+    }
+
+    @Test
+    public void shortVideoComments() {   // J34
+        loginAs(P2);
+        tap(player(), R.id.iv_comment);
+        VideoCommentListActivity comments = next(VideoCommentListActivity.class);
+        View root = comments.getWindow().getDecorView();
+        waitFor(() -> shown(root, "暂无数据") != null);
+        shown(root, "写评论").performClick();
+        write(comments, "跳得真好");
+        RecyclerView rv = comments.findViewById(R.id.rv_data);
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals("评论成功", lastToast());
+        assertEquals("跳得真好", text(row(rv, 0), R.id.tv_comment_content));
+        assertEquals(4, server.comments.get(server.comments.size() - 1).contributionId);
+    }
+
+    private RecyclerView grid() {
+        openTab();
+        types().performItemClick(null, 3, 3);
+        RecyclerView rv = next(ShortVideoListActivity.class).findViewById(R.id.rv_data);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        return rv;
+    }
+
+    /** The player's page of the first short video, once its like state and count are in. */
+    private View player() {
+        row(grid(), 0).performClick();
+        View page = row(next(PlayingShortVideoActivity.class).findViewById(R.id.rv_list), 0);
+        waitFor(() -> !text(page, R.id.tv_zan_num).isEmpty());
+        settle();
+        return page;
+    }
+
+    private static int heart(View page) {
+        return shadowOf(((ImageView) page.findViewById(R.id.iv_xin_zan)).getDrawable()).getCreatedFromResId();
+    }
+}
