@@ -6,9 +6,12 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
+import com.briravio.common.utils.LiveDataBus;
 import com.briravio.common.utils.SpUtils;
 import com.briravio.stubserver.StubServer;
 import com.briravio.tcApp.bean.VIPInfo;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -18,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -41,11 +45,20 @@ public abstract class AppTestBase {
         resetEventBus();
     }
 
-    /** Screens of earlier tests stay registered in the default bus: start each test with a new one. */
+    /**
+     * Screens of earlier tests stay registered in the app's static buses: start each test with new ones, and with
+     * ButterKnife's click guard open (a test that failed right after a click leaves it shut).
+     */
     private static void resetEventBus() throws Exception {
         Field field = EventBus.class.getDeclaredField("defaultInstance");
         field.setAccessible(true);
         field.set(null, null);
+        Field bus = LiveDataBus.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        ((Map<?, ?>) bus.get(LiveDataBus.get())).clear();
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 
     /** Idles the main looper until the condition holds (replies from the server arrive there); 10 s at most. */

@@ -47,12 +47,13 @@ public class FocusNewAdapter extends BaseMultiItemQuickAdapter<FocusNewEntity, B
 
     @Override
     protected void convert(BaseViewHolder helper, final FocusNewEntity item) {
-        // Every row, including the header and the ad banner, opens the detail page on tap. So
-        // getNews() must be non-null for any row that can be tapped.
+        // Every row with a news item opens the detail page on tap.
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                if (item.getNews() == null) {
+                    return;
+                }
                 JSONObject params = new JSONObject();
                 // The detail page is a web route keyed by the news medid_id. url, title and a
                 // "noRefresh" flag travel to NewsWebDetailActivity as one JSON string.

@@ -91,6 +91,10 @@ public class RecommendNewsFragment extends ListFragment {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 NewsBean item = newsList.get(position).getNews();
+                // The icon and ad rows carry no news; their own items take the taps.
+                if (item == null) {
+                    return;
+                }
                 JSONObject webJson = new JSONObject();
                 webJson.put("title", item.getTitle());
                 // Items without an app link fall back to a detail page built from the item id.

@@ -64,6 +64,10 @@ public class SPFragment extends ListFragment {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 NewsBean item = newsList.get(position).getNews();
+                // The video-column row carries no news; its icons take the taps.
+                if (item == null) {
+                    return;
+                }
                 JSONObject webJson = new JSONObject();
                 webJson.put("title", item.getTitle());
                 webJson.put("url", StringUtils.isEmpty(item.getLinkerapp()) ? "http://tcapp.example/dist/#/details?id="+item.getId() : item.getLinkerapp());

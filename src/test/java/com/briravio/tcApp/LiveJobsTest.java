@@ -1,0 +1,261 @@
+package com.briravio.tcApp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.fastjson.JSONObject;
+import com.amap.api.location.AMapLocation;
+import com.amap.api.services.weather.LocalDayWeatherForecast;
+import com.amap.api.services.weather.LocalWeatherForecast;
+import com.amap.api.services.weather.LocalWeatherForecastResult;
+import com.briravio.common.base.BaseWebX5Fragment;
+import com.briravio.tcApp.activity.ChileCateZBActivity;
+import com.briravio.tcApp.activity.DYActivity;
+import com.briravio.tcApp.activity.MZBListActivity;
+import com.briravio.tcApp.activity.VideoPlayingActivity;
+import com.briravio.tcApp.activity.XCZBListActivity;
+import com.briravio.tcApp.activity.ZBCateActivity;
+import com.briravio.tcApp.fragment.CMFragment;
+import com.briravio.tcApp.fragment.FwFragment;
+import com.briravio.tcApp.fragment.LiveZBFragment;
+import com.briravio.tcApp.fragment.RmFragment;
+import com.briravio.tcApp.fragment.WebBaseFragment;
+import com.briravio.tcApp.fragment.ZbFragment;
+import com.dueeeke.videoplayer.player.VideoView;
+import com.just.agentwebX5.AgentWebX5;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+public class LiveJobsTest extends NewsTabBase {
+
+    @Test
+    public void mediaHub() throws Exception {   // J102
+        RmFragment f = openChannel("融媒", RmFragment.class);
+        ViewPager pager = root.findViewById(R.id.news_viewpager);
+        List<Fragment> tabs = f.getChildFragmentManager().getFragments();
+        View strip = root.findViewById(R.id.title_tab);
+        text(strip, "传媒").performClick();
+        assertEquals(1, pager.getCurrentItem());
+        CMFragment cm = find(tabs, CMFragment.class);
+        assertEquals("http://www.county-portal.example/", loaded(cm).get(0));
+        assertEquals(View.GONE, cm.getView().findViewById(R.id.top_bar).getVisibility());
+        text(strip, "微博").performClick();
+        assertEquals(2, pager.getCurrentItem());
+        assertTrue(loaded(find(tabs, WebBaseFragment.class)).get(0).startsWith("https://weibo.com/u/"));
+        text(strip, "抖音").performClick();
+        assertEquals(DYActivity.class.getName(), next().getComponent().getClassName());
+        pager.setCurrentItem(3);
+        assertEquals(DYActivity.class.getName(), next().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals(2, pager.getCurrentItem());
+    }
+
+    @Test
+    public void tv() {   // J103
+        openChannel("融媒", RmFragment.class);
+        waitFor(() -> shown("县城新闻 10月1日") != null);
+        row(shown("综合频道")).performClick();
+        assertEquals(server.getUrl() + "/files/video/tv-1.mp4", next().getStringExtra("PARAM2"));
+        row(shown("乡村振兴")).performClick();
+        waitFor(() -> shown("乡村振兴 第12期") != null);
+        row(shown("乡村振兴 第12期")).performClick();
+        VideoPlayingActivity a = start(VideoPlayingActivity.class, next());
+        VideoView v = a.findViewById(R.id.video_player);
+        assertEquals(server.getUrl() + "/files/video/tvv-3.mp4", v.getUrl());
+        assertTrue(v.isPlaying());
+        assertNotNull(shown("乡村振兴 第12期"));
+    }
+
+    @Test
+    public void verticalVideos() {   // J104
+        DYActivity a = start(DYActivity.class, new Intent(RuntimeEnvironment.getApplication(), DYActivity.class));
+        RecyclerView rv = a.findViewById(R.id.rv_data);
+        waitFor(() -> shown("清晨的古镇") != null && player(rv, 0).isPlaying());
+        assertEquals(server.getUrl() + "/files/video/dy-1.mp4", player(rv, 0).getUrl());
+        long t = SystemClock.uptimeMillis();
+        int x = rv.getWidth() / 2, h = rv.getHeight();
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, h - 10, 0));
+        for (int i = 1; i <= 10; i++) {
+            rv.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 100, MotionEvent.ACTION_MOVE, x, h - 10 - i * (h - 20) / 10, 0));
+        }
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, x, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        VideoView second = player(rv, 1);
+        assertEquals(server.getUrl() + "/files/video/dy-2.mp4", second.getUrl());
+        assertTrue(second.isPlaying());
+        click(a, R.id.iv_close);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void liveHub() {   // J105
+        openChannel("直播", LiveZBFragment.class);
+        waitFor(() -> shown("乡村音乐会") != null);
+        assertNull(shown("测试频道"));
+        assertEquals(R.mipmap.icon_status_jjbf, status("丰收节开幕式"));
+        assertEquals(R.mipmap.icon_status_playing, status("县城马拉松"));
+        assertEquals(R.mipmap.icon_status_hf, status("政策发布会"));
+        row(shown("县城马拉松")).performClick();
+        JSONObject o = nextWeb();
+        assertEquals(server.getUrl() + "/files/page/qk-2.html", o.getString("url"));
+        assertEquals("zhibofenxiang", o.getString("fromFlag"));
+        assertEquals("县城马拉松", o.getString("shareNote"));
+        row(shown("乡村音乐会")).performClick();
+        assertEquals("直播地址为空", lastToast());
+        assertNull(next());
+        RecyclerView head = root.findViewById(R.id.rv_head);
+        List<Class<?>> opened = Arrays.asList(ZBCateActivity.class, XCZBListActivity.class, MZBListActivity.class);
+        for (int i = 0; i < 3; i++) {
+            head.getChildAt(i).performClick();
+            assertEquals(opened.get(i).getName(), next().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void onSiteLives() {   // J106
+        start(XCZBListActivity.class, headerEntry(1));
+        waitFor(() -> shown("乡村音乐会") != null);
+        assertNotNull(shown("现场直播"));
+        row(shown("丰收节开幕式")).performClick();
+        assertEquals(server.getUrl() + "/files/page/qk-1.html", nextWeb().getString("url"));
+        row(shown("乡村音乐会")).performClick();
+        assertEquals("直播地址为空", lastToast());
+    }
+
+    @Test
+    public void slowLives() {   // J107
+        start(MZBListActivity.class, headerEntry(2));
+        waitFor(() -> shown("湿地公园") != null);
+        row(shown("古镇全景")).performClick();
+        JSONObject o = nextWeb();
+        assertEquals(server.getUrl() + "/files/page/man-1.html", o.getString("url"));
+        assertEquals("zhibofenxiang", o.getString("fromFlag"));
+        assertEquals("", o.getString("shareNote"));
+    }
+
+    @Test
+    public void replays() {   // J108 and J109
+        start(ZBCateActivity.class, headerEntry(0));
+        waitFor(() -> shown("活动") != null && shown("县人代会开幕式") != null);
+        assertNotNull(shown("非遗展演"));
+        row(text(root.findViewById(R.id.rv_lm), "活动")).performClick();
+        start(ChileCateZBActivity.class, next());
+        waitFor(() -> shown("非遗展演") != null);
+        assertNull(shown("县人代会开幕式"));
+        row(shown("非遗展演")).performClick();
+        JSONObject o = nextWeb();
+        assertEquals("http://app.example/dist/#/details?id=5005", o.getString("url"));
+        assertFalse(o.getBooleanValue("needToShare"));
+    }
+
+    @Test
+    public void oldLiveList() {   // J110
+        openChannel("现场", ZbFragment.class);
+        waitFor(() -> shown("美食节现场") != null);
+        assertEquals("筹划", ((TextView) row(shown("国庆升旗仪式")).findViewById(R.id.tv_live_status)).getText().toString());
+        assertEquals("直播", ((TextView) row(shown("美食节现场")).findViewById(R.id.tv_live_status)).getText().toString());
+        row(shown("美食节现场")).performClick();
+        Intent i = next();
+        assertEquals(server.getUrl() + "/files/video/xc-2.mp4", i.getStringExtra("url"));
+        assertEquals(1, i.getIntExtra("shareType", 0));
+        row(shown("国庆升旗仪式")).performClick();
+        assertEquals(server.getUrl() + "/files/page/xc-1.html", next().getStringExtra("url"));
+    }
+
+    @Test
+    public void servicesAndWeather() {   // J114
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        FwFragment f = openChannel("服务", FwFragment.class);
+        waitFor(() -> shown("医院挂号") != null);
+        row(shown("医院挂号")).performClick();
+        assertEquals(server.getUrl() + "/files/page/fw-guahao.html", next().getStringExtra("url"));
+        AMapLocation loc = new AMapLocation("");
+        loc.setCity("本市");
+        loc.setDistrict("本县");
+        loc.setAdCode("340000");
+        f.mLocationListener.onLocationChanged(loc);
+        waitFor(() -> shown("多云") != null);
+        for (String s : new String[]{"本市本县", "26℃", "东南风", "≤3级", "65%"}) {
+            assertNotNull(s, shown(s));
+        }
+        LocalWeatherForecast forecast = new LocalWeatherForecast();
+        forecast.setWeatherForecast(Arrays.asList(day("晴", "25", "15"), day("小雨", "22", "16"), day("晴转多云", "27", "18")));
+        f.onWeatherForecastSearched(LocalWeatherForecastResult.createPagedResult(null, forecast), 1000);
+        assertEquals("16℃/22℃", ((TextView) root.findViewById(R.id.tv_tomorrow_temp)).getText().toString());
+        assertEquals("18℃/27℃", ((TextView) root.findViewById(R.id.tv_houtain_temp)).getText().toString());
+        assertEquals(R.mipmap.icon_yu, res(root.findViewById(R.id.iv_tomorrow_weather)));
+        assertEquals(R.mipmap.icon_qing, res(root.findViewById(R.id.iv_houtain_weather)));
+        AMapLocation denied = new AMapLocation("");
+        denied.setErrorCode(12);
+        f.mLocationListener.onLocationChanged(denied);
+        assertEquals("请打开定位权限和定位位置信息", lastToast());
+    }
+
+    @Test
+    public void liveWithoutState() {   // rule: a live list that cannot be read toasts 数据解析错误 and shows nothing
+        server.seed.getJSONArray("lives").getJSONObject(0).remove("state");
+        openChannel("直播", LiveZBFragment.class);
+        waitFor(() -> "数据解析错误".equals(lastToast()));
+        assertNull(shown("县城马拉松"));
+    }
+
+    private Intent headerEntry(int i) {
+        openChannel("直播", LiveZBFragment.class);
+        RecyclerView head = root.findViewById(R.id.rv_head);
+        waitFor(() -> {
+            idle();
+            return head.getChildCount() == 3;
+        });
+        head.getChildAt(i).performClick();
+        return next();
+    }
+
+    private int status(String title) {
+        return res(row(shown(title)).findViewById(R.id.iv_status));
+    }
+
+    private static int res(View v) {
+        return shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId();
+    }
+
+    private static VideoView player(RecyclerView rv, int position) {
+        return rv.getLayoutManager().findViewByPosition(position).findViewById(R.id.video_player);
+    }
+
+    private static LocalDayWeatherForecast day(String weather, String dayTemp, String nightTemp) {
+        LocalDayWeatherForecast d = new LocalDayWeatherForecast();
+        d.setDayWeather(weather);
+        d.setDayTemp(dayTemp);
+        d.setNightTemp(nightTemp);
+        return d;
+    }
+
+    private static List<String> loaded(BaseWebX5Fragment f) throws Exception {
+        Field web = BaseWebX5Fragment.class.getDeclaredField("mAgentWebX5");
+        web.setAccessible(true);
+        return ((AgentWebX5) web.get(f)).getLoadedUrls();
+    }
+}
