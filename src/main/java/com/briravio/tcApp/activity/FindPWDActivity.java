@@ -1,7 +1,6 @@
 package com.briravio.tcApp.activity;
 
 import android.text.TextUtils;
-import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -121,20 +120,7 @@ public class FindPWDActivity extends BaseActivity {
             ToastUtils.showToast("输入验证码");
             return;
         }
-        if (TextUtils.isEmpty(password)) {
-            ToastUtils.showToast("请设置密码");
-            return;
-        }
-        if (!StringUtils.checkPasswordSecurity(password)) {
-            ToastUtils.showToast("密码设置不符合");
-            return;
-        }
-        if (TextUtils.isEmpty(verifyPassword)) {
-            ToastUtils.showToast("请确认密码");
-            return;
-        }
-        if (!password.equals(verifyPassword)) {
-            ToastUtils.showToast("两次输入密码不一致");
+        if (!UpdatePwdActivity.checkNewPassword(password, verifyPassword)) {
             return;
         }
         // The code must have been sent to this phone less than 5 minutes ago.
@@ -155,8 +141,7 @@ public class FindPWDActivity extends BaseActivity {
         showLoadingDialog();
         JSONObject object = new JSONObject();
         object.put("phoneNumber", currentPhone);
-        // Encoded as the login password: Base64 of "<timestamp>-<password>"
-        object.put("password", Base64.encodeToString((System.currentTimeMillis() + "-" + mEtPassword.getText().toString().trim()).getBytes(), Base64.NO_WRAP));
+        object.put("password", UpdatePwdActivity.encodePassword(mEtPassword.getText().toString().trim()));
         RetrofitApi.getService(NewMediaApi.class).baseQuest("http://203.0.113.10:10010/api/usercenter/member/app/resetPwd", object).enqueue(new RmBaseCallBack<JSONObject>() {
             @Override
             public void onSuccessful(Call<JSONObject> call, JSONObject json) {

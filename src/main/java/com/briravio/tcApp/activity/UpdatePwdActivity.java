@@ -55,25 +55,37 @@ public class UpdatePwdActivity extends BaseActivity {
                     ToastUtils.showToast("请输入原密码");
                     return;
                 }
-                if (TextUtils.isEmpty(password)) {
-                    ToastUtils.showToast("请设置密码");
-                    return;
+                if (checkNewPassword(password, verifyPassword)) {
+                    updatePwd(oldPassword, password);
                 }
-                if (!StringUtils.checkPasswordSecurity(password)) {
-                    ToastUtils.showToast("密码设置不符合");
-                    return;
-                }
-                if (TextUtils.isEmpty(verifyPassword)) {
-                    ToastUtils.showToast("请确认密码");
-                    return;
-                }
-                if (!password.equals(verifyPassword)) {
-                    ToastUtils.showToast("两次输入密码不一致");
-                    return;
-                }
-                updatePwd(oldPassword, password);
             }
         });
+    }
+
+    /** The new password's checks, in RegisterActivity's order and words; false after toasting the first that fails. */
+    static boolean checkNewPassword(String password, String verifyPassword) {
+        if (TextUtils.isEmpty(password)) {
+            ToastUtils.showToast("请设置密码");
+            return false;
+        }
+        if (!StringUtils.checkPasswordSecurity(password)) {
+            ToastUtils.showToast("密码设置不符合");
+            return false;
+        }
+        if (TextUtils.isEmpty(verifyPassword)) {
+            ToastUtils.showToast("请确认密码");
+            return false;
+        }
+        if (!password.equals(verifyPassword)) {
+            ToastUtils.showToast("两次输入密码不一致");
+            return false;
+        }
+        return true;
+    }
+
+    /** Encoded as the login password: Base64 of "<timestamp>-<password>". */
+    static String encodePassword(String password) {
+        return Base64.encodeToString((System.currentTimeMillis() + "-" + password).getBytes(), Base64.NO_WRAP);
     }
 
     private void updatePwd(String oldPassword, final String password) {
@@ -81,9 +93,8 @@ public class UpdatePwdActivity extends BaseActivity {
         VIPInfo userInfo = SpUtils.getBean("user_info", VIPInfo.class);
         JSONObject object = new JSONObject();
         object.put("id", userInfo.getMemberId());
-        // Encoded as the login password: Base64 of "<timestamp>-<password>"
-        object.put("oldPassword", Base64.encodeToString((System.currentTimeMillis() + "-" + oldPassword).getBytes(), Base64.NO_WRAP));
-        object.put("newPassword", Base64.encodeToString((System.currentTimeMillis() + "-" + password).getBytes(), Base64.NO_WRAP));
+        object.put("oldPassword", encodePassword(oldPassword));
+        object.put("newPassword", encodePassword(password));
         RetrofitApi.getService(NewMediaApi.class)
                 .baseQuest("http://203.0.113.10:10010/api/usercenter/member/app/updatePwd", object)
                 .enqueue(new RmBaseCallBack<JSONObject>() {
