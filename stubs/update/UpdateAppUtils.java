@@ -1,4 +1,4 @@
-// Stands in for UpdateAppUtils (update): shows the update dialog and records the download instead of doing it.
+// Stands in for UpdateAppUtils (update): shows the update dialog and logs the download instead of doing it.
 package update;
 
 import android.app.AlertDialog;
@@ -13,7 +13,6 @@ public class UpdateAppUtils {
     private String apkUrl;
     private String updateTitle;
     private String updateContent;
-    private String downloadUrl;
 
     public static UpdateAppUtils getInstance() {
         return INSTANCE;
@@ -46,7 +45,6 @@ public class UpdateAppUtils {
                 .setPositiveButton("立即更新", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        downloadUrl = url;
                         Log.i("UpdateAppUtils", "download " + url);
                     }
                 })
@@ -57,11 +55,6 @@ public class UpdateAppUtils {
     /** The URL of the last update asked for. */
     public String getApkUrl() {
         return apkUrl;
-    }
-
-    /** The URL whose download the user accepted in the dialog, or null (nothing is downloaded). */
-    public String getDownloadUrl() {
-        return downloadUrl;
     }
 
     /** Nothing is ever downloaded here, so there is no package to delete. */

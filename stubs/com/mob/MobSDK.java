@@ -3,8 +3,5 @@ package com.mob;
 
 public class MobSDK {
     public static void submitPolicyGrantResult(boolean granted, OperationCallback<Void> callback) {
-        if (callback != null) {
-            callback.onComplete(null);
-        }
     }
 }

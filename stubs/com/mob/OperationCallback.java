@@ -1,8 +1,5 @@
-// Stands in for Mob's OperationCallback (com.mob): the answer to a MobSDK operation.
+// Stands in for Mob's OperationCallback (com.mob): the type of submitPolicyGrantResult's callback (the app passes none).
 package com.mob;
 
 public abstract class OperationCallback<T> {
-    public abstract void onComplete(T data);
-
-    public abstract void onFailure(Throwable t);
 }

@@ -13,10 +13,6 @@ public class SuspensionFab extends LinearLayout {
     private OnFabClickListener mListener;
     private boolean mExpanded;
 
-    public SuspensionFab(Context context) {
-        this(context, null);
-    }
-
     public SuspensionFab(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

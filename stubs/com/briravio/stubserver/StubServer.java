@@ -197,9 +197,7 @@ public class StubServer {
             } else if (path.endsWith("/index.php")) {
                 out = abs(cms(p));
             } else if (path.equals("/v3/weather/weatherInfo")) {
-                JSONObject live = (JSONObject) seed.getJSONObject("weather").clone();
-                live.put("adcode", s(p, "city"));
-                out = obj("status", "1", "count", "1", "info", "OK", "infocode", "10000", "lives", List.of(live));
+                out = obj("lives", List.of(seed.getJSONObject("weather")));
             } else if (path.equals("/api/qukan/qukan/lives")) {
                 out = obj("success", true, "message", "", "data", lives(i(p, "page", 1)));
             } else if (path.startsWith("/api/")) {
@@ -305,7 +303,7 @@ public class StubServer {
         if (path.startsWith("usercenter/member/app/query/score/info/")) {
             String id = member(path.substring(39)).memberId;
             return ok(page(scores.stream().filter(r -> r.memberId.equals(id)).sorted(Comparator.comparingLong((ScoreRecord r) -> r.time).reversed())
-                    .map(r -> obj("remark", r.remark, "updateTime", time(r.time), "credit", r.credit, "type", r.type)).collect(Collectors.toList()),
+                    .map(r -> obj("remark", r.remark, "updateTime", time(r.time), "credit", r.credit)).collect(Collectors.toList()),
                     i(p, "page", 1), i(p, "rows", 10)), "查询成功");
         }
         switch (path) {
@@ -348,7 +346,7 @@ public class StubServer {
                 r.day = LocalDate.now().toString();
                 scores.add(r);
                 m.credit += credit;
-                return ok(obj("credit", credit, "total", m.credit), "11".equals(type) ? "签到成功" : "积分已发放");
+                return ok(obj("credit", credit), "11".equals(type) ? "签到成功" : "积分已发放");
             }
             case "usercenter/member/app/load_login_info":
             case "usercenter/member/app/load_read_duration": {
@@ -427,7 +425,7 @@ public class StubServer {
                 }
                 return ok(page(money.stream().filter(r -> r.memberId.equals(m.memberId)).sorted(Comparator.comparingLong((MoneyRecord r) -> r.time).reversed())
                         .map(r -> obj("createTime", time(r.time), "payType", r.payType, "moneyNum", num(r.moneyNum), "fromName", r.fromName,
-                                "toName", r.toName, "type", "qsd")).collect(Collectors.toList()), i(p, "page", 1), i(p, "rows", 10)), "查询成功");
+                                "toName", r.toName)).collect(Collectors.toList()), i(p, "page", 1), i(p, "rows", 10)), "查询成功");
             }
             case "contribution/ugc/app/type_list":
                 return ok(abs(seed.getJSONArray("ugcTypes")), "查询成功");
@@ -473,10 +471,9 @@ public class StubServer {
                 List<JSONObject> l = comments.stream().filter(c -> c.contributionId == id && c.rootId == 0)
                         .sorted(Comparator.comparingLong((Comment c) -> c.createTime).thenComparingInt(c -> c.id).reversed()).map(c -> {
                             Member a = findMember(c.creatorId);
-                            List<JSONObject> replies = comments.stream().filter(r -> r.rootId == c.id).map(r -> obj("id", r.id,
-                                    "creatorName", r.creatorName, "parentName", r.parentName, "content", r.content, "createTime", time(r.createTime)))
-                                    .collect(Collectors.toList());
-                            return obj("id", c.id, "photo", a == null ? "" : avatar(a), "creatorId", c.creatorId, "creatorName", c.creatorName,
+                            List<JSONObject> replies = comments.stream().filter(r -> r.rootId == c.id).map(r -> obj("creatorName", r.creatorName,
+                                    "parentName", r.parentName, "content", r.content)).collect(Collectors.toList());
+                            return obj("id", c.id, "photo", a == null ? "" : avatar(a), "creatorName", c.creatorName,
                                     "content", c.content, "createTime", time(c.createTime), "commentEntityList", replies);
                         }).collect(Collectors.toList());
                 return ok(page(l, i(p, "page", 1), i(p, "rows", 10)), "查询成功");
@@ -569,7 +566,7 @@ public class StubServer {
 
     private JSONObject vip(Member m) {
         return obj("memberId", m.memberId, "phoneNumber", m.phoneNumber, "alias", m.alias, "avatar", avatar(m), "username", m.username,
-                "invitation_code", m.invitationCode, "credit", m.credit, "ftoken", m.ftoken, "groupId", 2, "type", 0);
+                "invitation_code", m.invitationCode, "credit", m.credit, "ftoken", m.ftoken);
     }
 
     private String avatar(Member m) {
@@ -601,9 +598,9 @@ public class StubServer {
         List<JSONObject> likers = likes.stream().filter(l -> l.ugcId == o.ugcId).map(l -> first(members, m -> m.memberId.equals(l.memberId)))
                 .map(m -> obj("alias", m.alias, "avatar", avatar(m))).collect(Collectors.toList());
         List<Comment> cs = comments.stream().filter(c -> c.contributionId == o.ugcId).collect(Collectors.toList());
-        List<JSONObject> preview = cs.stream().limit(size).map(c -> obj("creatorName", c.creatorName, "content", c.content,
-                "parentName", c.parentName)).collect(Collectors.toList());
-        return obj("ugcId", o.ugcId, "memberId", o.memberId, "ugcTypeId", o.ugcTypeId, "ugcTypeName", type == null ? "" : type.getString("ugcTypeName"),
+        List<JSONObject> preview = cs.stream().limit(size).map(c -> obj("creatorName", c.creatorName, "content", c.content))
+                .collect(Collectors.toList());
+        return obj("ugcId", o.ugcId, "ugcTypeName", type == null ? "" : type.getString("ugcTypeName"),
                 "textContent", o.textContent, "picUrl", pics, "videoUrl", url(o.videoUrl), "thumb", url(o.thumb), "position", o.position,
                 "createTime", o.createTime, "alias", a.alias, "avatar", avatar(a), "sharedUrl", base + "/files/page/ugc-" + o.ugcId + ".html",
                 "isParse", liked(viewer, o.ugcId), "parseCount", likers.size(), "memberList", likers, "commentList", preview,
@@ -651,7 +648,7 @@ public class StubServer {
             return x;
         }).collect(Collectors.toList());
         JSONObject pgd = page(l, pg, 10);
-        return obj("pageIndex", pgd.get("currentPage"), "pageTotal", pgd.get("totalPage"), "total", l.size(), "data", pgd.get("items"));
+        return obj("pageIndex", pgd.get("currentPage"), "pageTotal", pgd.get("totalPage"), "data", pgd.get("items"));
     }
 
     // ---------------------------------------------------------------- content server (index.php)

@@ -11,10 +11,6 @@ public class RCImageView extends ImageView {
     private final Path mClip = new Path();
     private boolean mRoundAsCircle;
 
-    public RCImageView(Context context) {
-        super(context);
-    }
-
     public RCImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

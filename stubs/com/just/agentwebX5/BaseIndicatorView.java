@@ -2,20 +2,11 @@
 package com.just.agentwebX5;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public abstract class BaseIndicatorView extends FrameLayout {
     public BaseIndicatorView(Context context) {
         super(context);
-    }
-
-    public BaseIndicatorView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
-
-    public BaseIndicatorView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public abstract void reset();

@@ -12,7 +12,6 @@ import java.util.List;
 public class ShareAction {
     private static final List<ShareAction> SHARES = new ArrayList<>();
 
-    private String text;
     private BaseMediaObject media;
     private SHARE_MEDIA platform;
     private UMShareListener listener;
@@ -26,7 +25,6 @@ public class ShareAction {
     }
 
     public ShareAction withText(String text) {
-        this.text = text;
         return this;
     }
 
@@ -59,10 +57,6 @@ public class ShareAction {
         SHARES.add(this);
         listener.onStart(platform);
         listener.onResult(platform);
-    }
-
-    public String getText() {
-        return text;
     }
 
     public BaseMediaObject getMedia() {

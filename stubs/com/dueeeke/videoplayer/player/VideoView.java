@@ -11,18 +11,9 @@ public class VideoView extends FrameLayout {
     private BaseVideoController controller;
     private String url;
     private boolean playing;
-    private boolean fullScreen;
-
-    public VideoView(Context context) {
-        super(context);
-    }
 
     public VideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public VideoView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setVideoController(BaseVideoController controller) {
@@ -61,23 +52,8 @@ public class VideoView extends FrameLayout {
         return playing;
     }
 
-    public void startFullScreen() {
-        fullScreen = true;
-    }
-
-    public void stopFullScreen() {
-        fullScreen = false;
-    }
-
-    public boolean isFullScreen() {
-        return fullScreen;
-    }
-
+    /** Nothing here goes full screen, so back is never consumed. */
     public boolean onBackPressed() {
-        if (fullScreen) {
-            stopFullScreen();
-            return true;
-        }
         return false;
     }
 }

@@ -16,7 +16,7 @@ public final class R2 {
    * expressions, so they can serve as switch case labels, and two equal labels in one switch would
    * not compile.
    */
-    public static final class styleable {
+  public static final class styleable {
     /**
      * Written in hex but part of the same decimal run: 0x00000CDE is 3294. It fills the slot
      * between ActionBar_titleTextStyle (3293) and ActionMenuItemView_android_minWidth (0x00000CDF,

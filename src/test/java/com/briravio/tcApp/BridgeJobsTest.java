@@ -20,14 +20,11 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
-import com.briravio.common.utils.SpUtils;
 import com.briravio.tcApp.activity.LoginActivity;
 import com.briravio.tcApp.activity.MainActivity;
 import com.briravio.tcApp.activity.NewsWebDetailActivity;
@@ -55,7 +52,7 @@ import java.util.Arrays;
 public class BridgeJobsTest extends AppTestBase {
 
     private static Intent next(Activity a) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return shadowOf(a).getNextStartedActivity();
     }
 
@@ -92,49 +89,28 @@ public class BridgeJobsTest extends AppTestBase {
         assertNull(next(a));
     }
 
+    /** toApp (J84) is tested from the 社区 tab's page in StartJobsTest.j13j84. */
     @Test
-    public void j77j84PageSwitchesMainTabs() {
-        SpUtils.put("to_show_ysxy_new", "false");
-        server.seed.getJSONArray("tipsimg").getJSONObject(0).put("judgeclose", "1");
+    public void j77PageSwitchesToUgcTab() {
+        skipStartDialogs();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        ViewPager pager = main.get().findViewById(R.id.news_viewpager);
-        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 1);
         main.pause().stop();
         NewsWebDetailActivity a = open(page());
         bridge().toFocus();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         a.finish();
         main.restart().resume();
-        Fragment lthd = fragment(main.get(), LTHDFragment.class);
-        assertTrue(!lthd.isHidden());
-        assertTrue(fragment(main.get(), NewsFragment.class).isHidden());
-
-        waitFor(() -> !lthd.getChildFragmentManager().getFragments().isEmpty());
-        main.pause().stop();
-        bridge().toApp("");
-        shadowOf(Looper.getMainLooper()).idle();
-        main.restart().resume();
-        assertTrue(fragment(main.get(), LTHDFragment.class).isHidden());
-        assertTrue(!fragment(main.get(), NewsFragment.class).isHidden());
-        assertEquals(1, pager.getCurrentItem());
-    }
-
-    private static Fragment fragment(MainActivity main, Class<?> cls) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return f;
-            }
-        }
-        throw new AssertionError(cls + " not added");
+        assertTrue(!frag(main.get(), LTHDFragment.class).isHidden());
+        assertTrue(frag(main.get(), NewsFragment.class).isHidden());
     }
 
     @Test
     public void j80ShareContent() {
-        shadowOf(app()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        BrowserJobsTest.grantStorage();
         ShareAction.getShares().clear();
         open(page());
         bridge().shareContent("{\"url\":\"http://app.example/s/1\",\"title\":\"活动\",\"thumb\":\"\",\"describe\":\"快来参加\"}");
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         UMWeb web = (UMWeb) ShareAction.getShares().get(0).getMedia();
         assertEquals("http://app.example/s/1", web.getUrl());
         assertEquals("快来参加", web.getDescription());
@@ -148,22 +124,22 @@ public class BridgeJobsTest extends AppTestBase {
         AndroidInterface bridge = bridge();
         assertEquals("", bridge.getUserInfo());
         bridge.toGetUserInfo();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("", arg(lastLoaded(), "toGetUserInfo"));
         bridge.checkLogin();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("0", arg(lastLoaded(), "checkLogin"));
 
         loginAs("13900000002");
         assertEquals("10002", bridge.getUserInfo());
         bridge.toGetUserInfo();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         JSONObject user = JSONObject.parseObject(arg(lastLoaded(), "toGetUserInfo"));
         assertEquals("10002", user.getString("member_id"));
         assertEquals("13900000002", user.getString("mobile"));
         assertEquals("爱拍照的阿梅", user.getString("nickname"));
         bridge.checkLogin();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("1", arg(lastLoaded(), "checkLogin"));
     }
 
@@ -175,7 +151,7 @@ public class BridgeJobsTest extends AppTestBase {
 
         loginAs("13900000001");
         bridge().toRelease();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         View dialog = dialog(a).getView();
         dialog.findViewById(R.id.tv_img).performClick();
         Intent intent = next(a);
@@ -183,7 +159,7 @@ public class BridgeJobsTest extends AppTestBase {
         assertTrue(intent.getBooleanExtra("PARAM1", false));
 
         bridge().toRelease();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         dialog(a).getView().findViewById(R.id.tv_video).performClick();
         assertEquals(UploadVideoActivity.class.getName(), started(a));
     }
@@ -202,7 +178,7 @@ public class BridgeJobsTest extends AppTestBase {
     public void j83GoBack() {
         NewsWebDetailActivity a = open(page());
         bridge().goBack();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(a.isFinishing());
     }
 
@@ -255,7 +231,7 @@ public class BridgeJobsTest extends AppTestBase {
         Robolectric.setupContentProvider(WeChatProvider.class, "com.tencent.mm.sdk.comm.provider");
         open(page());
         bridge().toApplet("gh_000000000000");
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("YOUR_WX_APP_ID", WeChatProvider.launched[0]);
         assertEquals("gh_000000000000", WeChatProvider.launched[1]);
         assertEquals("0", WeChatProvider.launched[3]);
@@ -280,7 +256,7 @@ public class BridgeJobsTest extends AppTestBase {
         NewsWebDetailActivity a = open(page());
         shadowOf(app()).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE");
         bridge().toScanQR();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         ShadowActivity.IntentForResult scan = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
         assertEquals(0x99, scan.requestCode);
@@ -301,7 +277,7 @@ public class BridgeJobsTest extends AppTestBase {
         open(page());
         int before = js().size();
         bridge().toLocation();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(before + 2, js().size());
         assertEquals(32.68, JSONObject.parseObject(arg(js().get(before), "toH5LocationValue")).getDoubleValue("latitude"), 0);
         assertEquals(119.02, JSONObject.parseObject(arg(lastLoaded(), "toLocation")).getDoubleValue("longitude"), 0);
@@ -311,11 +287,11 @@ public class BridgeJobsTest extends AppTestBase {
     public void j92ToGetEqId() {
         open(page());
         bridge().toGetEqId();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         String id = arg(lastLoaded(), "toGetEqId");
         assertEquals(32, id.length());
         bridge().toGetEqId();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(id, arg(lastLoaded(), "toGetEqId"));
     }
 }

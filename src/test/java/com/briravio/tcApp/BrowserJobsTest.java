@@ -171,7 +171,7 @@ public class BrowserJobsTest extends AppTestBase {
         return (UMWeb) shares.get(shares.size() - 1).getMedia();
     }
 
-    private static void grantStorage() {
+    static void grantStorage() {
         shadowOf(app()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
     }
 

@@ -1,12 +1,8 @@
 package com.briravio.tcApp;
 
 import static com.briravio.tcApp.StartJobsTest.launch;
-import static com.briravio.tcApp.StartJobsTest.web;
 import static com.briravio.tcApp.StartJobsTest.webTab;
 import static org.junit.Assert.*;
-
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +39,7 @@ public class CommonRulesTest extends AppTestBase {
 
     @Before
     public void consentGivenAdOff() {
-        StartJobsTest.quiet(server);
+        skipStartDialogs();
     }
 
     @Test
@@ -101,9 +97,9 @@ public class CommonRulesTest extends AppTestBase {
     @Test
     public void listLoadsMoreUntilItsLastPage() {
         MainActivity a = launch(null);
-        NewsFragment news = StartJobsTest.frag(a, NewsFragment.class);
+        NewsFragment news = frag(a, NewsFragment.class);
         waitFor(() -> StartJobsTest.shown(a).contains("本地"));
-        findText(news.getView(), "本地").performClick();
+        shown(news.getView(), "本地").performClick();
         ChildNewsFragment local = null;
         for (Fragment f : news.getChildFragmentManager().getFragments()) {
             if (f instanceof ChildNewsFragment && f.getArguments().getString("PARAM1").endsWith("cate=bendi")) {
@@ -117,7 +113,7 @@ public class CommonRulesTest extends AppTestBase {
         assertTrue(refresh.autoLoadMore());
         waitFor(() -> rows.getAdapter().getItemCount() == 1 + 13 && !refresh.isLoading());
         assertTrue(refresh.autoLoadMore());
-        StartJobsTest.idle();
+        idle();
         assertFalse(refresh.isLoading());
         assertFalse(refresh.autoLoadMore());
         assertEquals(1 + 13, rows.getAdapter().getItemCount());
@@ -127,7 +123,7 @@ public class CommonRulesTest extends AppTestBase {
     public void loginEventReachesOpenScreen() {
         MainActivity a = launch(null);
         a.findViewById(R.id.ll_tab4).performClick();
-        StartJobsTest.idle();
+        idle();
         List<String> urls = web(webTab(a, "社区")).getLoadedUrls();
         loginAs("13900000001");
         EventBus.getDefault().post(new LoginMsgEvent(0));
@@ -159,20 +155,5 @@ public class CommonRulesTest extends AppTestBase {
                 got.add("unexpected");
             }
         };
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((android.view.ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -25,7 +25,6 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.services.weather.LocalDayWeatherForecast;
 import com.amap.api.services.weather.LocalWeatherForecast;
 import com.amap.api.services.weather.LocalWeatherForecastResult;
-import com.briravio.common.base.BaseWebX5Fragment;
 import com.briravio.tcApp.activity.ChileCateZBActivity;
 import com.briravio.tcApp.activity.DYActivity;
 import com.briravio.tcApp.activity.MZBListActivity;
@@ -39,12 +38,10 @@ import com.briravio.tcApp.fragment.RmFragment;
 import com.briravio.tcApp.fragment.WebBaseFragment;
 import com.briravio.tcApp.fragment.ZbFragment;
 import com.dueeeke.videoplayer.player.VideoView;
-import com.just.agentwebX5.AgentWebX5;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -52,7 +49,7 @@ import java.util.List;
 public class LiveJobsTest extends NewsTabBase {
 
     @Test
-    public void mediaHub() throws Exception {   // J102
+    public void mediaHub() {   // J102
         RmFragment f = openChannel("融媒", RmFragment.class);
         ViewPager pager = root.findViewById(R.id.news_viewpager);
         List<Fragment> tabs = f.getChildFragmentManager().getFragments();
@@ -60,11 +57,11 @@ public class LiveJobsTest extends NewsTabBase {
         text(strip, "传媒").performClick();
         assertEquals(1, pager.getCurrentItem());
         CMFragment cm = find(tabs, CMFragment.class);
-        assertEquals("http://www.county-portal.example/", loaded(cm).get(0));
+        assertEquals("http://www.county-portal.example/", web(cm).getLoadedUrls().get(0));
         assertEquals(View.GONE, cm.getView().findViewById(R.id.top_bar).getVisibility());
         text(strip, "微博").performClick();
         assertEquals(2, pager.getCurrentItem());
-        assertTrue(loaded(find(tabs, WebBaseFragment.class)).get(0).startsWith("https://weibo.com/u/"));
+        assertTrue(web(find(tabs, WebBaseFragment.class)).getLoadedUrls().get(0).startsWith("https://weibo.com/u/"));
         text(strip, "抖音").performClick();
         assertEquals(DYActivity.class.getName(), next().getComponent().getClassName());
         pager.setCurrentItem(3);
@@ -251,11 +248,5 @@ public class LiveJobsTest extends NewsTabBase {
         d.setDayTemp(dayTemp);
         d.setNightTemp(nightTemp);
         return d;
-    }
-
-    private static List<String> loaded(BaseWebX5Fragment f) throws Exception {
-        Field web = BaseWebX5Fragment.class.getDeclaredField("mAgentWebX5");
-        web.setAccessible(true);
-        return ((AgentWebX5) web.get(f)).getLoadedUrls();
     }
 }

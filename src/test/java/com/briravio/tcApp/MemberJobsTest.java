@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -70,7 +69,8 @@ abstract class ScreenJobs extends AppTestBase {
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @After
-    public void closeScreens() {
+    public void closeScreens() throws Exception {
+        drainRequests();
         for (ActivityController<?> c : opened) {
             c.pause().stop().destroy();
         }
@@ -108,14 +108,6 @@ abstract class ScreenJobs extends AppTestBase {
         return text(a, R.id.tv_title) + " " + AgentWebX5.last().getLoadedUrls().get(0);
     }
 
-    protected static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    protected static void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
-    }
-
     protected static String row(RecyclerView rv, int position, int id) {
         return ((TextView) rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
@@ -128,13 +120,11 @@ public class MemberJobsTest extends ScreenJobs {
 
     /** MainActivity logged out, past its privacy dialog, without the start-up ad, on the member tab. */
     private void openMemberTab() {
-        SpUtils.put("to_show_ysxy_new", "false");
-        server.seed.getJSONArray("tipsimg").getJSONObject(0).put("judgeclose", "1");
+        skipStartDialogs();
         mainCtl = open(MainActivity.class, null);
         main = mainCtl.get();
         click(main, R.id.ll_tab6);
-        vip = (VIPFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof VIPFragment).findFirst().get();
+        vip = frag(main, VIPFragment.class);
     }
 
     /** Back on the member tab after logging in: the page reloads the member and the balance. */

@@ -5,13 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -21,7 +19,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.briravio.common.utils.SpUtils;
 import com.briravio.tcApp.activity.ChildSPActivity;
 import com.briravio.tcApp.activity.LoginActivity;
 import com.briravio.tcApp.activity.MainActivity;
@@ -41,7 +38,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -164,8 +160,8 @@ public class NewsJobsTest extends NewsTabBase {
         waitFor(() -> shown("去登录") != null);
         shown("去登录").performClick();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next()).setup().get();
-        ((EditText) login.findViewById(R.id.et_phone)).setText("13900000001");
-        ((EditText) login.findViewById(R.id.et_password)).setText("abc12345");
+        type(login, R.id.et_phone, "13900000001");
+        type(login, R.id.et_password, "abc12345");
         click(login, R.id.btn_login);
         waitFor(() -> shown("县教育局") != null);
         row(shown("教师节表彰大会举行")).performClick();
@@ -212,10 +208,9 @@ abstract class NewsTabBase extends AppTestBase {
 
     /** MainActivity past its consent dialog and start-up ad, on its news tab. */
     protected NewsFragment launch() {
-        SpUtils.put("to_show_ysxy_new", "false");
-        server.seed.getJSONArray("tipsimg").getJSONObject(0).put("judgeclose", "1");
+        skipStartDialogs();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        return find(main.getSupportFragmentManager().getFragments(), NewsFragment.class);
+        return frag(main, NewsFragment.class);
     }
 
     protected <T extends Fragment> T openChannel(String title, Class<T> cls) {
@@ -227,15 +222,6 @@ abstract class NewsTabBase extends AppTestBase {
         T f = find(news.getChildFragmentManager().getFragments(), cls);
         root = f.getView();
         return f;
-    }
-
-    protected static <T> T find(List<? extends Fragment> list, Class<T> cls) {
-        for (Fragment f : list) {
-            if (cls.isInstance(f)) {
-                return cls.cast(f);
-            }
-        }
-        throw new AssertionError("no " + cls.getSimpleName() + " in " + list);
     }
 
     /** The last shown TextView with this text under root (list rows come after headers and strips), or null. */
@@ -272,14 +258,6 @@ abstract class NewsTabBase extends AppTestBase {
             v = (View) v.getParent();
         }
         return v;
-    }
-
-    protected void idle() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    protected static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     protected static JSONObject nextWeb() {

@@ -56,12 +56,7 @@ public class StartJobsTest extends AppTestBase {
 
     @Before
     public void consentGivenAdOff() {
-        quiet(server);
-    }
-
-    static void quiet(StubServer server) {
-        SpUtils.put("to_show_ysxy_new", "false");
-        server.seed.getJSONArray("tipsimg").getJSONObject(0).put("judgeclose", "1");
+        skipStartDialogs();
     }
 
     @Test
@@ -236,7 +231,7 @@ public class StartJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j13NewsChannelsAndFollowChannelFromPage() {
+    public void j13j84NewsChannelsAndFollowChannelFromPage() {
         MainActivity a = launch(null);
         List<String> titles = new ArrayList<>();
         server.seed.getJSONArray("channels").forEach(c -> titles.add(((JSONObject) c).getString("title")));
@@ -299,15 +294,6 @@ public class StartJobsTest extends AppTestBase {
         idle();
     }
 
-    private static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        idle();
-    }
-
-    static void idle() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     private static JSONObject page(MainActivity a) {
         Intent i = shadowOf(a).getNextStartedActivity();
         assertEquals(NewsWebDetailActivity.class.getName(), i.getComponent().getClassName());
@@ -328,15 +314,6 @@ public class StartJobsTest extends AppTestBase {
         return null;
     }
 
-    static <T extends Fragment> T frag(FragmentActivity a, Class<T> cls) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return cls.cast(f);
-            }
-        }
-        return null;
-    }
-
     static WebBaseFragment webTab(FragmentActivity a, String title) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof WebBaseFragment && title.equals(f.getArguments().getString("PARAM1"))) {
@@ -344,22 +321,6 @@ public class StartJobsTest extends AppTestBase {
             }
         }
         return null;
-    }
-
-    /** The AgentWebX5 a screen keeps in its mAgentWebX5 field. */
-    static AgentWebX5 web(Object screen) {
-        for (Class<?> c = screen.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                java.lang.reflect.Field f = c.getDeclaredField("mAgentWebX5");
-                f.setAccessible(true);
-                return (AgentWebX5) f.get(screen);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("no mAgentWebX5 in " + screen);
     }
 
     /** Texts of the TextViews the user can see in the activity's window. */

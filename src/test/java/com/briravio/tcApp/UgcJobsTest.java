@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,7 +29,6 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
-import com.briravio.common.utils.SpUtils;
 import com.briravio.stubserver.StubServer;
 import com.briravio.tcApp.activity.LTHDCateActivity;
 import com.briravio.tcApp.activity.LoginActivity;
@@ -55,7 +53,6 @@ import com.umeng.socialize.media.UMWeb;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
@@ -102,12 +99,12 @@ public class UgcJobsTest extends UgcTestBase {
     public void switchLatestAndMine() {   // J19
         loginAs(P1);
         openTab();
-        tap(lthd.getView(), R.id.ll_mine);
+        click(lthd.getView(), R.id.ll_mine);
         RecyclerView mine = list(MyLtHdFragment.class);
         waitFor(() -> mine.getAdapter().getItemCount() == 6);
         assertTrue(fragment(ChildLtHdFragment.class).isHidden());
         assertEquals(0xff000000, ((TextView) lthd.getView().findViewById(R.id.tv_mine)).getCurrentTextColor());
-        tap(lthd.getView(), R.id.ll_zx);
+        click(lthd.getView(), R.id.ll_zx);
         assertTrue(fragment(MyLtHdFragment.class).isHidden());
         assertFalse(fragment(ChildLtHdFragment.class).isHidden());
     }
@@ -133,7 +130,7 @@ public class UgcJobsTest extends UgcTestBase {
         assertArrayEquals("p.jpg".getBytes(), server.files.get(pic.substring(pic.indexOf("/files/") + 7)));
         String video = server.posts.get(13).videoUrl;
         assertArrayEquals("v.mp4".getBytes(), server.files.get(video.substring(video.indexOf("/files/") + 7)));
-        tap(lthd.getView(), R.id.ll_mine);
+        click(lthd.getView(), R.id.ll_mine);
         RecyclerView mine = list(MyLtHdFragment.class);
         waitFor(() -> mine.getAdapter().getItemCount() == 9);
         for (int k = 0; k < 3; k++) {
@@ -145,12 +142,12 @@ public class UgcJobsTest extends UgcTestBase {
     public void publishChecksTextPictureAndType() throws Exception {   // J20 checks
         loginAs(P1);
         openTab();
-        tap(lthd.getView(), R.id.iv_to_fb);
+        click(lthd.getView(), R.id.iv_to_fb);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         UploadPaiKeActivity up = next(UploadPaiKeActivity.class);
         click(up, R.id.tv_publish);
         assertEquals("请输入内容", lastToast());
-        ((EditText) up.findViewById(R.id.et_content)).setText("x");
+        type(up, R.id.et_content, "x");
         click(up, R.id.tv_publish);
         assertEquals("请选择图片", lastToast());
         pick(up, "a.jpg");
@@ -177,12 +174,12 @@ public class UgcJobsTest extends UgcTestBase {
     @Test
     public void myPostsLoggedOutThenIn() {   // J22
         openTab();
-        tap(lthd.getView(), R.id.ll_mine);
+        click(lthd.getView(), R.id.ll_mine);
         assertTrue(fragment(MyLtHdFragment.class).getView().findViewById(R.id.tv_to_login).isShown());
-        tap(fragment(MyLtHdFragment.class).getView(), R.id.tv_to_login);
+        click(fragment(MyLtHdFragment.class).getView(), R.id.tv_to_login);
         LoginActivity login = next(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.et_phone)).setText(P1);
-        ((EditText) login.findViewById(R.id.et_password)).setText("abc12345");
+        type(login, R.id.et_phone, P1);
+        type(login, R.id.et_password, "abc12345");
         click(login, R.id.btn_login);
         waitFor(login::isFinishing);
         RecyclerView mine = list(MyLtHdFragment.class);
@@ -195,7 +192,7 @@ public class UgcJobsTest extends UgcTestBase {
         server.posts.removeIf(p -> p.memberId.equals("10002"));
         loginAs(P2);
         openTab();
-        tap(lthd.getView(), R.id.ll_mine);
+        click(lthd.getView(), R.id.ll_mine);
         waitFor(() -> shown(lthd.getView(), "去发布") != null);
         shown(lthd.getView(), "去发布").performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
@@ -205,13 +202,13 @@ public class UgcJobsTest extends UgcTestBase {
     @Test
     public void loggedOutActionsOpenLogin() {   // J20, J23, J24 logged out
         openTab();
-        tap(lthd.getView(), R.id.iv_to_fb);
-        assertEquals(LoginActivity.class.getName(), nextIntent().getComponent().getClassName());
+        click(lthd.getView(), R.id.iv_to_fb);
+        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
         View r = row(list(ChildLtHdFragment.class), 0);
-        tap(r, R.id.iv_zan);
-        assertEquals(LoginActivity.class.getName(), nextIntent().getComponent().getClassName());
-        tap(r, R.id.ll_to_comment);
-        assertEquals(LoginActivity.class.getName(), nextIntent().getComponent().getClassName());
+        click(r, R.id.iv_zan);
+        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+        click(r, R.id.ll_to_comment);
+        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
         assertEquals(2, server.likes.size());
     }
 
@@ -220,11 +217,11 @@ public class UgcJobsTest extends UgcTestBase {
         loginAs(P1);
         openTab();
         RecyclerView zx = list(ChildLtHdFragment.class);
-        tap(row(zx, 0), R.id.iv_zan);
+        click(row(zx, 0), R.id.iv_zan);
         waitFor(() -> entity(zx, 0).getUgcListBean().isIsParse());
         assertEquals(" 爱拍照的阿梅,小城记者", text(row(zx, 0), R.id.tv_zan_name));
         assertEquals(R.mipmap.icon_red_zan, shadowOf(((ImageView) row(zx, 0).findViewById(R.id.iv_zan)).getDrawable()).getCreatedFromResId());
-        tap(row(zx, 0), R.id.iv_zan);
+        click(row(zx, 0), R.id.iv_zan);
         waitFor(() -> !entity(zx, 0).getUgcListBean().isIsParse());
         assertEquals(1, server.likes.stream().filter(l -> l.ugcId == 1).count());
     }
@@ -233,7 +230,7 @@ public class UgcJobsTest extends UgcTestBase {
     public void commentAndEmptyRefused() {   // J24
         loginAs(P1);
         openTab();
-        tap(row(list(ChildLtHdFragment.class), 2), R.id.ll_to_comment);
+        click(row(list(ChildLtHdFragment.class), 2), R.id.ll_to_comment);
         write(main, "");
         assertEquals("请输入评论内容", lastToast());
         write(main, "已经报修了");
@@ -248,7 +245,7 @@ public class UgcJobsTest extends UgcTestBase {
     public void sharePost() {   // J25
         openTab();
         ShareAction.getShares().clear();
-        tap(row(list(ChildLtHdFragment.class), 0), R.id.iv_share);
+        click(row(list(ChildLtHdFragment.class), 0), R.id.iv_share);
         UMWeb web = (UMWeb) ShareAction.getShares().get(0).getMedia();
         assertEquals("http://tcapp.example/dist/#/InteractionShare?id=1", web.getUrl());
         assertEquals(POST1, web.getTitle());
@@ -260,13 +257,13 @@ public class UgcJobsTest extends UgcTestBase {
     public void fullCommentsWithReply() {   // J26
         loginAs(P2);
         openTab();
-        tap(row(list(ChildLtHdFragment.class), 0), R.id.tv_more);
+        click(row(list(ChildLtHdFragment.class), 0), R.id.tv_more);
         LtHdDetailActivity detail = next(LtHdDetailActivity.class);
         RecyclerView rv = detail.findViewById(R.id.rv_data);
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals("在哪个位置拍的？", text(row(rv, 1), R.id.tv_comment_content));
         assertTrue(shown(row(rv, 1), "小城记者@爱拍照的阿梅:东门桥上") != null);
-        tap(row(rv, 1), R.id.tv_hf);
+        click(row(rv, 1), R.id.tv_hf);
         write(detail, "谢谢");
         waitFor(() -> "评论成功".equals(lastToast()));
         StubServer.Comment c = server.comments.get(server.comments.size() - 1);
@@ -279,16 +276,16 @@ public class UgcJobsTest extends UgcTestBase {
         loginAs(P1);
         openTab();
         RecyclerView zx = list(ChildLtHdFragment.class);
-        tap(row(zx, 0), R.id.tv_more);
-        nextIntent();
-        tap(lthd.getView(), R.id.ll_mine);
+        click(row(zx, 0), R.id.tv_more);
+        next();
+        click(lthd.getView(), R.id.ll_mine);
         RecyclerView mine = list(MyLtHdFragment.class);
         waitFor(() -> mine.getAdapter().getItemCount() == 6);
-        tap(row(mine, 0), R.id.tv_more);
+        click(row(mine, 0), R.id.tv_more);
         LtHdDetailActivity detail = next(LtHdDetailActivity.class);
         RecyclerView head = row(detail.findViewById(R.id.rv_data), 0).findViewById(R.id.rv_ugc);
         waitFor(() -> head.getAdapter().getItemCount() == 1);
-        tap(row(head, 0), R.id.iv_zan);
+        click(row(head, 0), R.id.iv_zan);
         waitFor(() -> entity(zx, 0).getUgcListBean().isIsParse() && entity(mine, 0).getUgcListBean().isIsParse());
         assertEquals(R.mipmap.icon_red_zan, shadowOf(((ImageView) row(mine, 0).findViewById(R.id.iv_zan)).getDrawable()).getCreatedFromResId());
         assertEquals(2, server.likes.stream().filter(l -> l.ugcId == 1).count());
@@ -297,7 +294,7 @@ public class UgcJobsTest extends UgcTestBase {
     @Test
     public void likers() {   // J27
         openTab();
-        tap(row(list(ChildLtHdFragment.class), 0), R.id.tv_zan_num);
+        click(row(list(ChildLtHdFragment.class), 0), R.id.tv_zan_num);
         ZanListActivity zan = next(ZanListActivity.class);
         assertTrue(shown(zan.getWindow().getDecorView(), "一起点赞过的人") != null);
         RecyclerView rv = zan.findViewById(R.id.rv_data);
@@ -308,7 +305,7 @@ public class UgcJobsTest extends UgcTestBase {
     public void bigImagesSwipeAndSave() {   // J28
         openTab();
         ViewGroup grid = row(list(ChildLtHdFragment.class), 0).findViewById(R.id.gv);
-        tap(grid.getChildAt(1), R.id.imageView1);
+        click(grid.getChildAt(1), R.id.imageView1);
         ShowBigImgActivity big = next(ShowBigImgActivity.class);
         assertEquals("2/2", text(big.getWindow().getDecorView(), R.id.tv_num));
         ((ViewPager) big.findViewById(R.id.viewpager_imgs)).setCurrentItem(0);
@@ -323,7 +320,7 @@ public class UgcJobsTest extends UgcTestBase {
     @Test
     public void playPostVideo() {   // J29
         openTab();
-        tap(row(list(ChildLtHdFragment.class), 3), R.id.iv_video_bg);
+        click(row(list(ChildLtHdFragment.class), 3), R.id.iv_video_bg);
         VideoPlayingActivity play = next(VideoPlayingActivity.class);
         VideoView video = play.findViewById(R.id.video_player);
         assertTrue(video.getUrl().endsWith("/files/video/ugc-v1.mp4"));
@@ -337,7 +334,7 @@ public class UgcJobsTest extends UgcTestBase {
         openTab();
         UploadPaiKeActivity up = upload(1, "x");
         click(up, R.id.tv_location);
-        Intent ask = nextIntent();
+        Intent ask = next();
         NearbyLocationActivity near = Robolectric.buildActivity(NearbyLocationActivity.class, ask).setup().get();
         AMapLocation fix = new AMapLocation("gps");
         fix.setCity("天长市");
@@ -365,11 +362,10 @@ abstract class UgcTestBase extends AppTestBase {
     protected LTHDFragment lthd;
 
     protected void start() {
-        SpUtils.put("to_show_ysxy_new", "false");
-        server.seed.getJSONArray("tipsimg").getJSONObject(0).put("judgeclose", "1");
+        skipStartDialogs();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.ll_tab5);
-        lthd = find(main.getSupportFragmentManager().getFragments(), LTHDFragment.class);
+        lthd = frag(main, LTHDFragment.class);
     }
 
     protected void openTab() {
@@ -392,10 +388,6 @@ abstract class UgcTestBase extends AppTestBase {
         return rv;
     }
 
-    protected static <T> T find(List<? extends Fragment> list, Class<T> cls) {
-        return cls.cast(list.stream().filter(cls::isInstance).reduce((a, b) -> b).get());
-    }
-
     protected static View row(RecyclerView rv, int pos) {
         rv.scrollToPosition(pos);
         waitFor(() -> rv.findViewHolderForAdapterPosition(pos) != null);
@@ -406,57 +398,30 @@ abstract class UgcTestBase extends AppTestBase {
         return (UGCEntity) ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().get(pos);
     }
 
-    protected static void tap(View root, int id) {
-        root.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    protected static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The shown TextView with this text under root, or null. */
-    protected static TextView shown(View root, String s) {
-        if (root instanceof TextView && s.equals(((TextView) root).getText().toString()) && root.isShown()) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView t = shown(((ViewGroup) root).getChildAt(i), s);
-            if (t != null) {
-                return t;
-            }
-        }
-        return null;
-    }
-
-    protected static Intent nextIntent() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     protected static <T extends Activity> T next(Class<T> cls) {
         return next(cls, cls);
     }
 
     protected static <T extends Activity> T next(Class<? extends T> cls, Class<T> as) {
-        Intent intent = nextIntent();
+        Intent intent = next();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     /** Types into the open comment box (a NiceDialog) and taps 发送. */
     protected static void write(FragmentActivity activity, String s) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         View box = find(activity.getSupportFragmentManager().getFragments(), BaseNiceDialog.class).getView();
         ((EditText) box.findViewById(R.id.edit_input)).setText(s);
-        tap(box, R.id.tv_fs);
+        click(box, R.id.tv_fs);
     }
 
     /** 发布 from the tab: option 1 文字, 2 图文, 3 视频, with the text and the type at index option. */
     protected UploadPaiKeActivity upload(int option, String text) {
-        tap(lthd.getView(), R.id.iv_to_fb);
+        click(lthd.getView(), R.id.iv_to_fb);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(option - 1);
         UploadPaiKeActivity up = next(option == 3 ? UploadVideoActivity.class : UploadPaiKeActivity.class, UploadPaiKeActivity.class);
-        ((EditText) up.findViewById(R.id.et_content)).setText(text);
+        type(up, R.id.et_content, text);
         GridView types = up.findViewById(R.id.gv_type);
         waitFor(() -> types.getCount() == 4);
         types.performItemClick(null, option, 0);
@@ -466,7 +431,7 @@ abstract class UgcTestBase extends AppTestBase {
     /** Picks a local file of this name (its content is the name) through the picker's result. */
     protected static void pick(Activity up, String name) throws Exception {
         click(up, R.id.tv_add);
-        Intent picker = nextIntent();
+        Intent picker = next();
         File file = new File(up.getFilesDir(), name);
         Files.write(file.toPath(), name.getBytes());
         shadowOf(up).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));

@@ -49,12 +49,12 @@ public class UgcVideoJobsTest extends UgcTestBase {
     public void likeInPlayer() {   // J32
         loginAs(P1);
         View page = player();
-        tap(page, R.id.iv_xin_zan);
+        click(page, R.id.iv_xin_zan);
         waitFor(() -> "1".equals(text(page, R.id.tv_zan_num)));
         assertEquals("点赞成功", lastToast());
         assertEquals(R.mipmap.icon_red_xin, heart(page));
         assertEquals("10001", server.likes.get(server.likes.size() - 1).memberId);
-        tap(page, R.id.iv_xin_zan);
+        click(page, R.id.iv_xin_zan);
         waitFor(() -> "0".equals(text(page, R.id.tv_zan_num)));
         assertEquals("取消点赞成功", lastToast());
         assertEquals(R.mipmap.icon_white_xin, heart(page));
@@ -64,7 +64,7 @@ public class UgcVideoJobsTest extends UgcTestBase {
     public void shareShortVideo() {   // J33
         View page = player();
         ShareAction.getShares().clear();
-        tap(page, R.id.iv_share);
+        click(page, R.id.iv_share);
         UMVideo video = (UMVideo) ShareAction.getShares().get(0).getMedia();
         assertEquals("http://tcapp.example/dist/#/InteractionShare?id=4", video.getUrl());
         assertEquals("广场舞大赛现场", video.getTitle());
@@ -74,7 +74,7 @@ public class UgcVideoJobsTest extends UgcTestBase {
     @Test
     public void shortVideoComments() {   // J34
         loginAs(P2);
-        tap(player(), R.id.iv_comment);
+        click(player(), R.id.iv_comment);
         VideoCommentListActivity comments = next(VideoCommentListActivity.class);
         View root = comments.getWindow().getDecorView();
         waitFor(() -> shown(root, "暂无数据") != null);

@@ -3,8 +3,6 @@ package com.briravio.common.net;
 import com.alibaba.fastjson.support.retrofit.Retrofit2ConverterFactory;
 
 import java.io.IOException;
-import java.util.HashMap;
-import java.util.Map;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -22,12 +20,10 @@ public final class RetrofitApi {
     public static final String BASE_URL = "http://news.example/";
 
     private static Retrofit retrofit;
-    private static final Map<Class<?>, Object> services = new HashMap<>();
 
     private RetrofitApi() {
     }
 
-    @SuppressWarnings("unchecked")
     public static synchronized <T> T getService(Class<T> cls) {
         if (retrofit == null) {
             OkHttpClient client = new OkHttpClient.Builder()
@@ -52,11 +48,6 @@ public final class RetrofitApi {
                     .addConverterFactory(Retrofit2ConverterFactory.create())
                     .build();
         }
-        Object service = services.get(cls);
-        if (service == null) {
-            service = retrofit.create(cls);
-            services.put(cls, service);
-        }
-        return (T) service;
+        return retrofit.create(cls);
     }
 }

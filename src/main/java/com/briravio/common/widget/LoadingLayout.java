@@ -14,11 +14,11 @@ import com.briravio.common.R;
  * while the error view shows.
  */
 public class LoadingLayout extends FrameLayout {
-    public static final int STATUS_CONTENT = 0;
-    public static final int STATUS_EMPTY = 1;
-    public static final int STATUS_LOADING = 2;
-    public static final int STATUS_NO_LOGIN = 3;
-    public static final int STATUS_ERROR = 99;
+    private static final int STATUS_CONTENT = 0;
+    private static final int STATUS_EMPTY = 1;
+    private static final int STATUS_LOADING = 2;
+    private static final int STATUS_NO_LOGIN = 3;
+    private static final int STATUS_ERROR = 99;
 
     private int mStatus = STATUS_CONTENT;
     private View mContent;

@@ -7,10 +7,6 @@ import android.widget.GridView;
 /** GridView measured at the full height of its rows, for use inside scrolling parents. */
 public class MyGridView extends GridView {
 
-    public MyGridView(Context context) {
-        super(context);
-    }
-
     public MyGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -78,24 +78,12 @@ public class QRcodeActivity extends BaseActivity {
         });
     }
 
-    /**
-     * The member's phone number.
-     */
     private void createQRCode2() {
-        VIPInfo userInfo = SpUtils.getBean("user_info", VIPInfo.class);
-        if (userInfo != null) {
-            ivQrcode2.setImageBitmap(createQRBitmap(userInfo.getPhoneNumber()));
-        }
+        ivQrcode2.setImageBitmap(createQRBitmap(SpUtils.getBean("user_info", VIPInfo.class).getPhoneNumber()));
     }
 
-    /**
-     * The member's id.
-     */
     private void createQRcode1() {
-        VIPInfo userInfo = SpUtils.getBean("user_info", VIPInfo.class);
-        if (userInfo != null) {
-            ivQrcode1.setImageBitmap(createQRBitmap(userInfo.getMemberId()));
-        }
+        ivQrcode1.setImageBitmap(createQRBitmap(SpUtils.getBean("user_info", VIPInfo.class).getMemberId()));
     }
 
     private Bitmap createQRBitmap(String content) {

@@ -21,7 +21,7 @@ import com.briravio.tcApp.util.NewMediaApi;
 import retrofit2.Call;
 
 /**
- * 个人资料: avatar, alias (editable), phone and invitation code of the stored member.
+ * 个人资料: avatar, alias (editable) and phone of the stored member.
  */
 public class UserInfoActivity extends BaseActivity {
     private EditText etAlias;
@@ -42,7 +42,6 @@ public class UserInfoActivity extends BaseActivity {
         imageLoader.displayImage(userInfo.getAvatar(), R.mipmap.cm_icon_default_head, (ImageView) findViewById(R.id.civ_avatar));
         etAlias.setText(userInfo.getAlias());
         ((TextView) findViewById(R.id.tv_phone)).setText("手机号：" + userInfo.getPhoneNumber());
-        ((TextView) findViewById(R.id.tv_invitation_code)).setText("邀请码：" + userInfo.getInvitation_code());
     }
 
     @Override

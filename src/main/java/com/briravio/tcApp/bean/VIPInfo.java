@@ -1,12 +1,11 @@
 package com.briravio.tcApp.bean;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
  * Member; stored with SpUtils "user_info" (non-null means logged in). invitation_data, credit and ftoken come from the info call.
  */
-public class VIPInfo implements Serializable {
+public class VIPInfo {
     private String memberId;
     private String phoneNumber;
     private String alias;
@@ -89,7 +88,7 @@ public class VIPInfo implements Serializable {
         this.invitation_data = invitation_data;
     }
 
-    public static class InvitationDataBean implements Serializable {
+    public static class InvitationDataBean {
         private String avatar;
         private String alias;
 

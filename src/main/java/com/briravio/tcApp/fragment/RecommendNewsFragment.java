@@ -91,7 +91,6 @@ public class RecommendNewsFragment extends ListFragment {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 NewsBean item = newsList.get(position).getNews();
-                // The icon and ad rows carry no news; their own items take the taps.
                 if (item == null) {
                     return;
                 }

@@ -64,7 +64,6 @@ public class SPFragment extends ListFragment {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 NewsBean item = newsList.get(position).getNews();
-                // The video-column row carries no news; its icons take the taps.
                 if (item == null) {
                     return;
                 }

@@ -40,8 +40,6 @@ public class LocationUtils {
     }
 
     public void removeLocation(LocationListener listener) {
-        if (listener != null) {
-            mLocationManager.removeUpdates(listener);
-        }
+        mLocationManager.removeUpdates(listener);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
- * Scrolls the target item to the top (or start) of the list.
+ * Scrolls the target item to the top of the list.
  */
 public class TopSmoothScroller extends LinearSmoothScroller {
 
@@ -15,11 +15,6 @@ public class TopSmoothScroller extends LinearSmoothScroller {
 
     @Override
     protected int getVerticalSnapPreference() {
-        return SNAP_TO_START;
-    }
-
-    @Override
-    protected int getHorizontalSnapPreference() {
         return SNAP_TO_START;
     }
 }
