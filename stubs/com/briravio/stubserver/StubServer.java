@@ -197,7 +197,8 @@ public class StubServer {
             } else if (path.endsWith("/index.php")) {
                 out = abs(cms(p));
             } else if (path.equals("/v3/weather/weatherInfo")) {
-                out = obj("lives", List.of(seed.getJSONObject("weather")));
+                JSONObject live = seed.getJSONObject("weather").getJSONObject(p.getString("city"));
+                out = obj("lives", live == null ? List.of() : List.of(live));
             } else if (path.equals("/api/qukan/qukan/lives")) {
                 out = obj("success", true, "message", "", "data", lives(i(p, "page", 1)));
             } else if (path.startsWith("/api/")) {

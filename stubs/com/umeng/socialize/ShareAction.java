@@ -1,4 +1,4 @@
-// Stands in for Umeng share's ShareAction (com.umeng.socialize): records each share and answers its listener with success.
+// Stands in for Umeng share's ShareAction (com.umeng.socialize): records each share and answers its listener, if one is set, with success.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -55,8 +55,10 @@ public class ShareAction {
 
     public void share() {
         SHARES.add(this);
-        listener.onStart(platform);
-        listener.onResult(platform);
+        if (listener != null) {
+            listener.onStart(platform);
+            listener.onResult(platform);
+        }
     }
 
     public BaseMediaObject getMedia() {

@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.services.weather.LocalDayWeatherForecast;
@@ -31,13 +32,16 @@ import com.briravio.tcApp.activity.MZBListActivity;
 import com.briravio.tcApp.activity.VideoPlayingActivity;
 import com.briravio.tcApp.activity.XCZBListActivity;
 import com.briravio.tcApp.activity.ZBCateActivity;
+import com.briravio.tcApp.bean.DouYinBean;
 import com.briravio.tcApp.fragment.CMFragment;
 import com.briravio.tcApp.fragment.FwFragment;
 import com.briravio.tcApp.fragment.LiveZBFragment;
 import com.briravio.tcApp.fragment.RmFragment;
 import com.briravio.tcApp.fragment.WebBaseFragment;
 import com.briravio.tcApp.fragment.ZbFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dueeeke.videoplayer.player.VideoView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -87,7 +91,11 @@ public class LiveJobsTest extends NewsTabBase {
     }
 
     @Test
-    public void verticalVideos() {   // J104
+    public void verticalVideos() throws Exception {   // J104
+        JSONArray dy = server.seed.getJSONArray("douyin");
+        for (int n = 4; n <= 11; n++) {
+            dy.add(((JSONObject) dy.getJSONObject(0).clone()).fluentPut("title", "短片" + n));
+        }
         DYActivity a = start(DYActivity.class, new Intent(RuntimeEnvironment.getApplication(), DYActivity.class));
         RecyclerView rv = a.findViewById(R.id.rv_data);
         waitFor(() -> shown("清晨的古镇") != null && player(rv, 0).isPlaying());
@@ -103,6 +111,12 @@ public class LiveJobsTest extends NewsTabBase {
         VideoView second = player(rv, 1);
         assertEquals(server.getUrl() + "/files/video/dy-2.mp4", second.getUrl());
         assertTrue(second.isPlaying());
+        List<?> shown = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+        assertTrue(((SmartRefreshLayout) a.findViewById(R.id.refreshLayout)).autoLoadMore());
+        waitFor(() -> shown.size() > 10);
+        drainRequests();
+        assertEquals(11, shown.size());
+        assertEquals("短片11", ((DouYinBean) shown.get(10)).getTitle());
         click(a, R.id.iv_close);
         assertTrue(a.isFinishing());
     }
@@ -183,7 +197,7 @@ public class LiveJobsTest extends NewsTabBase {
     }
 
     @Test
-    public void servicesAndWeather() {   // J114
+    public void servicesAndWeather() throws Exception {   // J114
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         FwFragment f = openChannel("服务", FwFragment.class);
         waitFor(() -> shown("医院挂号") != null);
@@ -198,6 +212,17 @@ public class LiveJobsTest extends NewsTabBase {
         for (String s : new String[]{"本市本县", "26℃", "东南风", "≤3级", "65%"}) {
             assertNotNull(s, shown(s));
         }
+        loc.setAdCode("341181");
+        f.mLocationListener.onLocationChanged(loc);
+        waitFor(() -> shown("小雨") != null);
+        for (String s : new String[]{"19℃", "北风", "4级", "90%"}) {
+            assertNotNull(s, shown(s));
+        }
+        loc.setAdCode("999999");   // a city the weather service does not know: the views keep their text
+        f.mLocationListener.onLocationChanged(loc);
+        drainRequests();
+        idle();
+        assertNotNull(shown("19℃"));
         LocalWeatherForecast forecast = new LocalWeatherForecast();
         forecast.setWeatherForecast(Arrays.asList(day("晴", "25", "15"), day("小雨", "22", "16"), day("晴转多云", "27", "18")));
         f.onWeatherForecastSearched(LocalWeatherForecastResult.createPagedResult(null, forecast), 1000);

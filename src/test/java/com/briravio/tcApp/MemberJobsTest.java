@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -47,6 +48,7 @@ import com.king.zxing.CaptureActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMWeb;
 
 import org.junit.After;
 import org.junit.Test;
@@ -392,7 +394,11 @@ public class MemberJobsTest extends ScreenJobs {
     @Test
     public void j49AboutPage() throws Exception {
         openMemberTab();
-        assertEquals("关于我们 http://app.example/apk/us.html", page(tap(R.id.tvd_about_us, WebviewActivity.class)));
+        WebviewActivity about = launch(WebviewActivity.class, tap(R.id.tvd_about_us, WebviewActivity.class));
+        assertEquals("关于我们 http://app.example/apk/us.html", text(about, R.id.tv_title) + " " + AgentWebX5.last().getLoadedUrls().get(0));
+        ShareAction.getShares().clear();
+        ((ViewGroup) about.findViewById(R.id.ll_right)).getChildAt(0).performClick();
+        assertEquals("http://app.example/apk/us.html", ((UMWeb) ShareAction.getShares().get(0).getMedia()).getUrl());
     }
 
     private SettingActivity openSettings() {

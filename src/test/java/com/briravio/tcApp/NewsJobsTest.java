@@ -25,6 +25,7 @@ import com.briravio.tcApp.activity.MainActivity;
 import com.briravio.tcApp.activity.NewsWebDetailActivity;
 import com.briravio.tcApp.activity.ZTListActivity;
 import com.briravio.tcApp.adapter.HomeNewAdapter;
+import com.briravio.tcApp.bean.FocusNewEntity;
 import com.briravio.tcApp.bean.HomeNewEntity;
 import com.briravio.tcApp.fragment.ChildNewsFragment;
 import com.briravio.tcApp.fragment.FocusFragment;
@@ -34,6 +35,7 @@ import com.briravio.tcApp.fragment.NewsFragment;
 import com.briravio.tcApp.fragment.RecommendNewsFragment;
 import com.briravio.tcApp.fragment.SPFragment;
 import com.briravio.tcApp.fragment.ZTFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -47,13 +49,14 @@ public class NewsJobsTest extends NewsTabBase {
 
     @Test
     public void recommendFeed() {   // J94
+        server.seed.getJSONArray("news").stream().map(JSONObject.class::cast).filter(n -> n.getString("id").equals("3001")).findFirst().get().remove("video");
         openChannel("推荐", RecommendNewsFragment.class);
         waitFor(() -> shown("老街改造完工 青石板路重现旧貌") != null);
         assertNotNull(shown("置顶"));
         assertNotNull(shown("积分商城"));
         List<HomeNewEntity> rows = ((HomeNewAdapter) ((RecyclerView) root.findViewById(R.id.rv_data)).getAdapter()).getData();
-        // icons, pinned, ads, then video 2, pictures 4, thumb 3 (every 4th past the top block's count 6), text 5
-        assertEquals("[1, 5, 8, 3, 2, 3, 3, 2, 4, 3, 6, 5, 3]", rows.stream().map(HomeNewEntity::getItemType).collect(Collectors.toList()).toString());
+        // icons (4 of them), pinned, ads, then video 2, pictures 4, thumb 3 (every 4th past the top block of 3 rows), text 5
+        assertEquals("[1, 5, 8, 3, 2, 3, 3, 6, 4, 3, 3, 5, 3]", rows.stream().map(HomeNewEntity::getItemType).collect(Collectors.toList()).toString());
         row(shown("老街改造完工 青石板路重现旧貌")).performClick();
         assertEquals("http://tcapp.example/dist/#/details?id=1004", nextWeb().getString("url"));
         root.findViewById(R.id.iv_img).performClick();
@@ -164,6 +167,9 @@ public class NewsJobsTest extends NewsTabBase {
         type(login, R.id.et_password, "abc12345");
         click(login, R.id.btn_login);
         waitFor(() -> shown("县教育局") != null);
+        List<FocusNewEntity> rows = ((BaseQuickAdapter<FocusNewEntity, ?>) ((RecyclerView) root.findViewById(R.id.rv_data)).getAdapter()).getData();
+        // matrices, then thumb 3, video 2, text 5 each by its own article (text ones follow thumb ones)
+        assertEquals("[1, 3, 5, 3, 3, 2, 3, 5, 3]", rows.stream().map(FocusNewEntity::getItemType).collect(Collectors.toList()).toString());
         row(shown("教师节表彰大会举行")).performClick();
         JSONObject o = nextWeb();
         assertEquals("http://tcapp.example/dist/#/details?id=2003&judge", o.getString("url"));

@@ -124,6 +124,7 @@ public class DouYinFragment extends ListFragment {
 
         Map map = new HashMap<>();
         map.put("id", "douyin");
+        map.put("pageid", page);
         RetrofitApi.getService(NewMediaApi.class).baseQuest(map).enqueue(new BaseCallBack<JSONObject>() {
             @Override
             public void onSuccessful(Call<JSONObject> call, JSONObject response) {

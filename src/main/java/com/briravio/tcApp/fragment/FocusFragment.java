@@ -133,10 +133,10 @@ public class FocusFragment extends ListFragment {
                                 focusEntities.add(new FocusNewEntity(1, null, null, matrixBeans));
                             }
                             List<NewsBean> focusNews = JSON.parseArray(jsonObject.getString("article"), NewsBean.class);
-                            int type = 5;
                             // For each article, a video takes precedence over a thumbnail. A
                             // picture set counts only when it has at least two entries.
                             for (NewsBean newsBean : focusNews) {
+                                int type = 5;
                                 if (!TextUtils.isEmpty(newsBean.getVideo())) {
                                     type = 2;
                                 } else {

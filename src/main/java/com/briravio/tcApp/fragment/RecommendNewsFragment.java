@@ -150,7 +150,7 @@ public class RecommendNewsFragment extends ListFragment {
                     List<NewsBean> stickList = JSON.parseArray(data.getString("stickList"), NewsBean.class);
                     List<XMBean> newxmlbList = JSON.parseArray(data.getString("newxmlbList"), XMBean.class);
                     if (newxmlbList!=null && !newxmlbList.isEmpty()) {
-                        otherNewsSize += newxmlbList.size();
+                        otherNewsSize += 1;
                         newsList.add(new HomeNewEntity(1, newxmlbList, null, null));
                     }
                     if (stickList!=null && !stickList.isEmpty()) {
