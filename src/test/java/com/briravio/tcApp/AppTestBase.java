@@ -121,6 +121,15 @@ public abstract class AppTestBase {
         }
     }
 
+    /** No network: requests go to a loopback port nothing listens on, until online() points them back at the server. */
+    protected static void offline() {
+        System.setProperty("tcapp.server", "http://127.0.0.1:1");
+    }
+
+    protected void online() {
+        System.setProperty("tcapp.server", server.getUrl());
+    }
+
     /** Logs a seeded member in the way the app keeps it: the member stored under "user_info". */
     protected VIPInfo loginAs(String phone) {
         StubServer.Member m = server.findMemberByPhone(phone);
