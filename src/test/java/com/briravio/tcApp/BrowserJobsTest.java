@@ -292,6 +292,10 @@ public class BrowserJobsTest extends AppTestBase {
         Intent scan = shadowOf(app()).getBroadcastIntents().get(0);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
         assertEquals(answers.get(0), scan.getData());
+        // A camera that hands back an intent without data: its file all the same.
+        AgentWebX5.last().getWebView().getWebChromeClient().openFileChooser(answers::add, "image/*", "camera");
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        assertTrue(answers.get(1).getPath().matches(".*/Pictures/IMG_\\d{8}_\\d{6}\\.jpg"));
     }
 
     @Test

@@ -4,6 +4,9 @@ import static com.briravio.tcApp.StartJobsTest.launch;
 import static com.briravio.tcApp.StartJobsTest.webTab;
 import static org.junit.Assert.*;
 
+import android.graphics.drawable.ColorDrawable;
+
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +17,7 @@ import com.briravio.common.net.RetrofitApi;
 import com.briravio.common.net.RmBaseCallBack;
 import com.briravio.common.utils.LoginMsgEvent;
 import com.briravio.common.utils.SpUtils;
+import com.briravio.common.widget.TopBar;
 import com.briravio.tcApp.activity.MainActivity;
 import com.briravio.tcApp.fragment.ChildNewsFragment;
 import com.briravio.tcApp.fragment.NewsFragment;
@@ -23,6 +27,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,6 +46,14 @@ public class CommonRulesTest extends AppTestBase {
     @Before
     public void consentGivenAdOff() {
         skipStartDialogs();
+    }
+
+    @Test
+    public void immersiveTopBarTakesItsBackgroundColour() {
+        TopBar bar = new TopBar(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.isImmersion, "true").addAttribute(R.attr.contentBackground, "@color/themeRed").build());
+        assertEquals(ContextCompat.getColor(RuntimeEnvironment.getApplication(), R.color.themeRed),
+                ((ColorDrawable) bar.getBackground()).getColor());
     }
 
     @Test

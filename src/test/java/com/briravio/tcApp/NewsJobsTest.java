@@ -57,6 +57,12 @@ public class NewsJobsTest extends NewsTabBase {
         List<HomeNewEntity> rows = ((HomeNewAdapter) ((RecyclerView) root.findViewById(R.id.rv_data)).getAdapter()).getData();
         // icons (4 of them), pinned, ads, then video 2, pictures 4, thumb 3 (every 4th past the top block of 3 rows), text 5
         assertEquals("[1, 5, 8, 3, 2, 3, 3, 6, 4, 3, 3, 5, 3]", rows.stream().map(HomeNewEntity::getItemType).collect(Collectors.toList()).toString());
+        // A thumb row whose news has no dateline shows no time.
+        rows.get(3).getNews().setDateline(null);
+        RecyclerView rv = root.findViewById(R.id.rv_data);
+        int at = 3 + ((HomeNewAdapter) rv.getAdapter()).getHeaderLayoutCount();
+        rv.getAdapter().notifyItemChanged(at);
+        waitFor(() -> "".equals(AppTestBase.text(rv.findViewHolderForAdapterPosition(at).itemView, R.id.tv_time)));
         row(shown("老街改造完工 青石板路重现旧貌")).performClick();
         assertEquals("http://tcapp.example/dist/#/details?id=1004", nextWeb().getString("url"));
         root.findViewById(R.id.iv_img).performClick();

@@ -96,9 +96,7 @@ public class BaseWebActivity extends BaseActivity {
      */
     private void takePhoto() {
         String folderName = Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_PICTURES + File.separator;
-        // The "hh" pattern uses a 12-hour clock, so 13:05:09 and 01:05:09 on the same day both
-        // produce the suffix 010509 and map to the same file.
-        String fileName = "IMG_" + DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
+        String fileName = "IMG_" + DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
         File saveFile = new File(folderName + fileName);
         imageUri = Uri.fromFile(saveFile);
 
@@ -184,11 +182,11 @@ public class BaseWebActivity extends BaseActivity {
                     Log.e("WebUpload", "系统返回URI：" + result.toString());
                     mUploadCallbackBelow.onReceiveValue(result);
                 } else {
-                    mUploadCallbackBelow.onReceiveValue(null);
+                    mUploadCallbackBelow.onReceiveValue(imageUri);
                 }
             } else {
-                // A null intent is taken as the camera path: the picture was written to imageUri
-                // through EXTRA_OUTPUT, so that Uri is returned instead of data.getData().
+                // A null intent, or one without data, is taken as the camera path: the picture was
+                // written to imageUri through EXTRA_OUTPUT, so that Uri is returned instead.
                 Log.e("WebUpload", "自定义结果：" + imageUri.toString());
                 mUploadCallbackBelow.onReceiveValue(imageUri);
             }
@@ -222,11 +220,11 @@ public class BaseWebActivity extends BaseActivity {
                     }
                     mUploadCallbackAboveL.onReceiveValue(results);
                 } else {
-                    mUploadCallbackAboveL.onReceiveValue(null);
+                    mUploadCallbackAboveL.onReceiveValue(new Uri[]{imageUri});
                 }
             } else {
-                // A null intent means the camera path, as in chooseBelow; imageUri is wrapped as a
-                // one-element array.
+                // A null intent, or one without data, means the camera path, as in chooseBelow;
+                // imageUri is wrapped as a one-element array.
                 Log.e("WebUpload", "自定义结果：" + imageUri.toString());
                 mUploadCallbackAboveL.onReceiveValue(new Uri[]{imageUri});
             }

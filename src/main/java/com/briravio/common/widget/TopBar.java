@@ -138,7 +138,7 @@ public class TopBar extends RelativeLayout {
 
         setContentBackgroundColor(contentBackground);
         if (isImmersion) {
-            setBackgroundColor(contentBackground);
+            setBackgroundColor(ContextCompat.getColor(context, contentBackground));
             // Pads the bar down by the status bar height so its content sits below the status bar.
             addStatusBarHeight();
         }

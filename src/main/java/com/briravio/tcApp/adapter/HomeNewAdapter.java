@@ -56,9 +56,9 @@ public class HomeNewAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity, Bas
                 helper.setText(R.id.tv_from, newsBean.getSource());
                 helper.getView(R.id.tv_top).setVisibility(newsBean.isTop() ? View.VISIBLE : View.GONE);
                 // The dateline is a numeric string in seconds, and multiplying by 1000 gives the
-                // milliseconds passed to DateUtils. For example, "1500" becomes 1500000. Only the
-                // type 5 branch checks the dateline for null before parsing.
-                helper.setText(R.id.tv_time, DateUtils.getTime(Long.parseLong(newsBean.getDateline()) * 1000));
+                // milliseconds passed to DateUtils. For example, "1500" becomes 1500000. A null
+                // dateline shows no time.
+                helper.setText(R.id.tv_time, newsBean.getDateline() == null ? "" : DateUtils.getTime(Long.parseLong(newsBean.getDateline()) * 1000));
                 ImageView iv_01 = helper.getView(R.id.iv_01);
                 ImageView iv_02 = helper.getView(R.id.iv_02);
                 ImageView iv_03 = helper.getView(R.id.iv_03);
@@ -100,7 +100,7 @@ public class HomeNewAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity, Bas
                 helper.setText(R.id.tv_title, Html.fromHtml(newsBean.getTitle()));
                 helper.setText(R.id.tv_from, newsBean.getSource());
                 helper.getView(R.id.tv_top).setVisibility(newsBean.isTop() ? View.VISIBLE : View.GONE);
-                helper.setText(R.id.tv_time, DateUtils.getTime(Long.parseLong(newsBean.getDateline()) * 1000));
+                helper.setText(R.id.tv_time, newsBean.getDateline() == null ? "" : DateUtils.getTime(Long.parseLong(newsBean.getDateline()) * 1000));
                 ImageView iv_thumb = helper.getView(R.id.iv_thumb);
                 // Types 2 and 6 center-crop the thumbnail. Type 3 uses the plain displayImage
                 // call.
@@ -112,7 +112,7 @@ public class HomeNewAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity, Bas
                 helper.setText(R.id.tv_title, Html.fromHtml(newsBean.getTitle()));
                 helper.setText(R.id.tv_from, newsBean.getSource());
                 helper.getView(R.id.tv_top).setVisibility(newsBean.isTop() ? View.VISIBLE : View.GONE);
-                helper.setText(R.id.tv_time, DateUtils.getTime(Long.parseLong(newsBean.getDateline()) * 1000));
+                helper.setText(R.id.tv_time, newsBean.getDateline() == null ? "" : DateUtils.getTime(Long.parseLong(newsBean.getDateline()) * 1000));
                 ImageView iv_thumb = helper.getView(R.id.iv_thumb);
                 imageLoader.displayImageCenterCrope(newsBean.getThumb(), iv_thumb);
                 break;
@@ -122,7 +122,7 @@ public class HomeNewAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity, Bas
                 helper.setText(R.id.tv_title, Html.fromHtml(newsBean.getTitle()));
                 helper.setText(R.id.tv_from, newsBean.getSource());
                 helper.getView(R.id.tv_top).setVisibility(newsBean.isTop() ? View.VISIBLE : View.GONE);
-                helper.setText(R.id.tv_time, DateUtils.getTime(Long.parseLong(newsBean.getDateline()) * 1000));
+                helper.setText(R.id.tv_time, newsBean.getDateline() == null ? "" : DateUtils.getTime(Long.parseLong(newsBean.getDateline()) * 1000));
                 ImageView img = helper.getView(R.id.iv_thumb);
                 imageLoader.displayImage(newsBean.getThumb(), img);
                 break;

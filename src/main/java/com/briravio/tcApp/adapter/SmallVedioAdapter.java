@@ -70,7 +70,10 @@ public class SmallVedioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Both view types inflate the card layout; header rows are skipped in onBindViewHolder.
+        // The header row holds the header view itself; card rows inflate the card layout.
+        if (mHeaderView != null && viewType == ITEM_00) {
+            return new SmallHolder(mHeaderView);
+        }
         View v = getView(R.layout.item_video_layout, parent);
         return new SmallHolder(v);
     }

@@ -34,6 +34,7 @@ public class VedioListAdapter extends BaseQuickAdapter<SmallVideoBean, BaseViewH
         helper.setText(R.id.tv_user_name, item.getAlias());
 
         ImageView iv = helper.getView(R.id.iv_user_header);
+        imageLoader.displayImage(item.getAvatar(), iv);
         // Taps are reported through the adapter's item-child-click listener.
         helper.addOnClickListener(R.id.iv_xin_zan).addOnClickListener(R.id.iv_comment).addOnClickListener(R.id.iv_share);
     }
