@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -18,6 +20,8 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.media.UMVideo;
 
 import org.junit.Test;
+
+import java.util.Arrays;
 
 /** Short video (J30–J34): the 小视频 type of the 互动 tab, its grid and its player. */
 public class UgcVideoJobsTest extends UgcTestBase {
@@ -43,6 +47,34 @@ public class UgcVideoJobsTest extends UgcTestBase {
         VideoView video = page.findViewById(R.id.video_player);
         assertTrue(video.isPlaying());
         assertTrue(video.getUrl().endsWith("/files/video/ugc-v1.mp4"));
+    }
+
+    @Test
+    public void playerPages() {   // J31: opened on a later page, then swiped back to the first
+        loginAs(P1);
+        StubServer.Like like = new StubServer.Like();
+        like.memberId = "10001";
+        like.ugcId = 4;
+        server.likes.add(like);
+        RecyclerView grid = grid();
+        PlayingShortVideoActivity.actionStar(grid.getContext(), Arrays.asList(entity(grid, 0), entity(grid, 1)), 1, 1, "4");
+        PlayingShortVideoActivity a = next(PlayingShortVideoActivity.class);
+        RecyclerView pages = a.findViewById(R.id.rv_list);
+        waitFor(() -> video(pages, 1) != null && video(pages, 1).isPlaying());
+        assertTrue(video(pages, 1).getUrl().endsWith("/files/video/ugc-v2.mp4"));
+        assertEquals(View.GONE, a.findViewById(R.id.view_loading).getVisibility());
+        long t = SystemClock.uptimeMillis();
+        int x = pages.getWidth() / 2, h = pages.getHeight();
+        pages.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int i = 1; i <= 10; i++) {
+            pages.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 100, MotionEvent.ACTION_MOVE, x, 10 + i * (h - 20) / 10, 0));
+        }
+        pages.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, x, h - 10, 0));
+        View first = pages.getLayoutManager().findViewByPosition(0);
+        waitFor(() -> video(pages, 0) != null && video(pages, 0).isPlaying() && "1".equals(text(first, R.id.tv_zan_num)));
+        assertTrue(video(pages, 0).getUrl().endsWith("/files/video/ugc-v1.mp4"));
+        settle();
+        assertEquals(R.mipmap.icon_red_xin, heart(first));
     }
 
     @Test
@@ -102,6 +134,11 @@ public class UgcVideoJobsTest extends UgcTestBase {
         waitFor(() -> !text(page, R.id.tv_zan_num).isEmpty());
         settle();
         return page;
+    }
+
+    private static VideoView video(RecyclerView pages, int position) {
+        View page = pages.getLayoutManager().findViewByPosition(position);
+        return page == null ? null : page.findViewById(R.id.video_player);
     }
 
     private static int heart(View page) {

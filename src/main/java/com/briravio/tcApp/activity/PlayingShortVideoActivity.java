@@ -180,6 +180,12 @@ public class PlayingShortVideoActivity extends BaseActivity {
             @Override
             public void onPageSelected(int position, boolean isNext) {
                 // 新页面实例化时回调
+                // The scroll has settled, so the cover comes off. A page that already plays is not
+                // started again.
+                viewCover.setVisibility(View.GONE);
+                if (currentPosition == position && videoView != null) return;
+                currentPosition = position;
+                playVideo(position);
             }
         });
 
