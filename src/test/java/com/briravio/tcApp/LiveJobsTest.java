@@ -34,6 +34,7 @@ import com.briravio.tcApp.activity.XCZBListActivity;
 import com.briravio.tcApp.activity.ZBCateActivity;
 import com.briravio.tcApp.bean.DouYinBean;
 import com.briravio.tcApp.fragment.CMFragment;
+import com.briravio.tcApp.fragment.ChildZBFragment;
 import com.briravio.tcApp.fragment.FwFragment;
 import com.briravio.tcApp.fragment.LiveZBFragment;
 import com.briravio.tcApp.fragment.RmFragment;
@@ -44,11 +45,14 @@ import com.dueeeke.videoplayer.player.VideoView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 public class LiveJobsTest extends NewsTabBase {
 
@@ -180,6 +184,17 @@ public class LiveJobsTest extends NewsTabBase {
         JSONObject o = nextWeb();
         assertEquals("http://app.example/dist/#/details?id=5005", o.getString("url"));
         assertFalse(o.getBooleanValue("needToShare"));
+    }
+
+    @Test
+    public void replaysRecreated() {   // J108: after a recreation one "全部" list is there, shown
+        ActivityController<ZBCateActivity> c = Robolectric.buildActivity(ZBCateActivity.class, headerEntry(0)).setup();
+        c.recreate();
+        idle();
+        List<Fragment> lists = c.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ChildZBFragment).collect(Collectors.toList());
+        assertEquals(1, lists.size());
+        assertFalse(lists.get(0).isHidden());
     }
 
     @Test

@@ -164,10 +164,14 @@ public class ZBCateActivity extends BaseActivity {
         FragmentTransaction ft = fm.beginTransaction();
         hideFragment(ft);
         if (fragments.get(title) == null) {
-            ChildZBFragment fragment = ChildZBFragment.getInstance(loadUrl,0);
+            // After a recreation the manager has restored the fragment under its title; it is reused.
+            ChildZBFragment fragment = (ChildZBFragment) fm.findFragmentByTag(title);
+            if (fragment == null) {
+                fragment = ChildZBFragment.getInstance(loadUrl,0);
+                ft.add(R.id.fl_content, fragment, title);
+            }
 
             fragments.put(title, fragment);
-            ft.add(R.id.fl_content, fragment);
         }
 
         ft.show(fragments.get(title));
