@@ -49,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -195,6 +196,19 @@ public class LiveJobsTest extends NewsTabBase {
                 .filter(f -> f instanceof ChildZBFragment).collect(Collectors.toList());
         assertEquals(1, lists.size());
         assertFalse(lists.get(0).isHidden());
+    }
+
+    @Test
+    public void onSiteLivesOwnSource() {   // J106: the entry's own URL is asked; a refresh it cannot read lists nothing
+        server.seed.getJSONArray("liveHeader").getJSONObject(1).put("datalinker", "/files/qk/lives.json");
+        String reply = "{\"success\":true,\"data\":{\"pageIndex\":1,\"pageTotal\":1,\"data\":[{\"name\":\"县城灯会\",\"startTime\":0,\"endTime\":\"0\"%s}]}}";
+        server.files.put("qk/lives.json", String.format(reply, ",\"state\":\"1\"").getBytes(StandardCharsets.UTF_8));
+        XCZBListActivity a = start(XCZBListActivity.class, headerEntry(1));
+        waitFor(() -> shown("县城灯会") != null);
+        server.files.put("qk/lives.json", String.format(reply, "").getBytes(StandardCharsets.UTF_8));
+        assertTrue(((SmartRefreshLayout) a.findViewById(R.id.refreshLayout)).autoRefresh());
+        waitFor(() -> "数据解析错误".equals(lastToast()));
+        assertNull(shown("县城灯会"));
     }
 
     @Test

@@ -105,7 +105,10 @@ public class XCZBListActivity extends ListActivity {
     }
 
     public void getDataList() {
-        loadUrl = "http://203.0.113.10:10010/api/qukan/qukan/lives";
+        // The caller's URL is requested; the fixed address stands in only when none was passed.
+        if (StringUtils.isEmpty(loadUrl)) {
+            loadUrl = "http://203.0.113.10:10010/api/qukan/qukan/lives";
+        }
         JSONObject jsonObject = new JSONObject();
         // The request body carries only the current page number.
         jsonObject.put("page",page);
@@ -135,8 +138,8 @@ public class XCZBListActivity extends ListActivity {
                                 if (temp != null && !(temp.isEmpty())) {
                                     for (QKZbBean qkZbBean : temp) {
                                         // Items with any other state are dropped. A null state
-                                        // throws into the catch below, which skips the adapter
-                                        // refresh.
+                                        // throws into the catch below, which still refreshes the
+                                        // adapter.
                                         if (qkZbBean.getState().equals("1")) {
                                             data.add(qkZbBean);
                                         }
@@ -146,6 +149,7 @@ public class XCZBListActivity extends ListActivity {
 
                                 mAdapter.notifyDataSetChanged();
                             } catch (Exception e) {
+                                mAdapter.notifyDataSetChanged();
                                 // The parse error toast appears only when nothing is listed, so a
                                 // bad later page leaves existing rows untouched.
                                 if (data.isEmpty()){
