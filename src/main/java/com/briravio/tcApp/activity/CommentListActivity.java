@@ -175,6 +175,10 @@ public class CommentListActivity extends BaseActivity {
                     @Override
                     protected void onFail(String msg) {
                         super.onFail(msg);
+                        // A failed load-more asks for the same page again next time.
+                        if (!isRefresh) {
+                            currentPage--;
+                        }
                         onRefreshAndLoadComplete();
                         if (commentList.isEmpty()) {
                             mLoading.showError();

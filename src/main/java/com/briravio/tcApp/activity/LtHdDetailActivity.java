@@ -141,10 +141,11 @@ public class LtHdDetailActivity extends ListActivity {
                     case R.id.iv_share://分享
                         String picUrl = "";
                         // Type 2 stores picUrl as a JSON array string, and its first entry is the
-                        // thumbnail. Type 3 uses the video thumb. Text posts pass "", and toShare
-                        // swaps that for the launcher icon.
+                        // thumbnail. Type 3 uses the video thumb. Text posts and an empty array pass
+                        // "", and toShare swaps that for the launcher icon.
                         if(entity.getItemType() == 2){
-                            picUrl = JSON.parseArray(ugcListBean.getPicUrl(),String.class).get(0);
+                            List<String> pics = JSON.parseArray(ugcListBean.getPicUrl(),String.class);
+                            picUrl = pics.isEmpty() ? "" : pics.get(0);
                         }else if(entity.getItemType() == 3){
                             picUrl = ugcListBean.getThumb();
                         }
@@ -298,6 +299,7 @@ public class LtHdDetailActivity extends ListActivity {
                         ltHdListAdapter.notifyDataSetChanged();
                     }
                 } catch (Exception e) {
+                    ltHdListAdapter.notifyDataSetChanged();
                     Log.i("TAG", "e: >>"+e.getMessage());
                 }
             }
@@ -324,7 +326,7 @@ public class LtHdDetailActivity extends ListActivity {
             public void onSuccessful(Call<JSONObject> call, JSONObject response) {
                 mLoading.showContent();
                 // The refresh and load indicators end before parsing, so they stop even when the
-                // parse below throws and the exception is swallowed.
+                // parse below throws and only its toast follows.
                 onRefreshAndLoadComplete();
                 try {
 
@@ -344,12 +346,17 @@ public class LtHdDetailActivity extends ListActivity {
                     }
                     mAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
+                    ToastUtils.showToast("数据解析错误");
                 }
             }
 
             @Override
             protected void onFail(String error) {
                 super.onFail(error);
+                // A failed load-more asks for the same page again next time.
+                if(!isRefresh){
+                    page--;
+                }
                 onRefreshAndLoadComplete();
             }
         });
@@ -380,7 +387,7 @@ public class LtHdDetailActivity extends ListActivity {
                         tvSend.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                if(StringUtils.isEmpty(editText.getText().toString())){
+                                if(StringUtils.isEmpty(editText.getText().toString().trim())){
                                     ToastUtils.showToast("请输入评论内容");
                                     return;
                                 }

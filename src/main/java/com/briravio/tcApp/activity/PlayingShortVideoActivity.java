@@ -404,6 +404,8 @@ public class PlayingShortVideoActivity extends BaseActivity {
             @Override
             protected void onFail(String error) {
                 super.onFail(error);
+                // Only load-more asks for a page, so the failed page is asked for again next time.
+                currentPage--;
                 refreshLayout.finishLoadMore();
             }
 

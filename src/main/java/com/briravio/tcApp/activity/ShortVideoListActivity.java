@@ -48,6 +48,8 @@ public class ShortVideoListActivity extends BaseActivity {
         topBar.setTitle(title).hideSpace();
 
         FragmentManager fm = getSupportFragmentManager();
+        // After a recreation the manager has restored the list, so no second one is added.
+        if (fm.findFragmentById(R.id.framelayout) != null) return;
         FragmentTransaction beginTransaction = fm.beginTransaction();
         beginTransaction.add(R.id.framelayout, DSPFragment.getInstance(ugcType));
         beginTransaction.commitAllowingStateLoss();

@@ -166,8 +166,12 @@ public class XCZBListActivity extends ListActivity {
 
                     @Override
                     protected void onFail(String errorMsg) {
-                        // Rows already listed stay. Only the refresh or load indicator is stopped.
+                        // Rows already listed stay, and a failed load-more asks for the same page
+                        // again next time.
                         ToastUtils.showToast("请求失败");
+                        if (!isRefresh) {
+                            page--;
+                        }
                         onRefreshAndLoadComplete();
                     }
                 });
