@@ -80,6 +80,7 @@ public class AccountJobsTest extends ScreenJobs {
         assertEquals("10001", stored().getMemberId());
         assertEquals("YQ10001", stored().getInvitation_code());
         assertEquals("13900000001", SpUtils.getString("user_phone"));
+        assertTrue(SpUtils.getBoolean("is_login", false));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.briravio.tcApp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -439,6 +440,7 @@ public class MemberJobsTest extends ScreenJobs {
         ShadowDialog.getLatestDialog().findViewById(R.id.negativeButton).performClick();
         assertTrue(settings.isFinishing());
         assertNull(SpUtils.getBean("user_info", VIPInfo.class));
+        assertFalse(SpUtils.getBoolean("is_login", true));
         settle();
         assertEquals("登录", vipText(R.id.tv_user_name));
     }

@@ -232,7 +232,7 @@ public class BindActivity extends BaseActivity {
         VIPInfo member = JSON.parseObject(object.getString("data"), VIPInfo.class);
         // The member is stored under "user_info" before the full user info is fetched.
         SpUtils.put("user_info", member);
-        SpUtils.getBoolean("is_login", true);
+        SpUtils.put("is_login", true);
         UserUtil.getUserInfo(member.getMemberId(), new UserUtil.GetCallback() {
           @Override
           public void loadSuccess() {

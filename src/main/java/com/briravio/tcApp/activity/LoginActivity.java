@@ -167,7 +167,7 @@ public class LoginActivity extends BaseActivity
                         SpUtils.put("password", password);
                         VIPInfo vipInfo=JSON.parseObject(response.getString("data"),VIPInfo.class);
                         SpUtils.put("user_info",vipInfo);
-                        SpUtils.getBoolean("is_login", true);
+                        SpUtils.put("is_login", true);
                         UserUtil.getUserInfo(vipInfo.getMemberId(), new UserUtil.GetCallback() {
                            @Override
                            public void loadSuccess() {
@@ -210,7 +210,7 @@ public class LoginActivity extends BaseActivity
                         vipInfo.setFtoken(ftoken);
 
                          SpUtils.put("user_info", vipInfo);
-                         SpUtils.getBoolean("is_login", true);
+                         SpUtils.put("is_login", true);
                     }
 
                     @Override
@@ -248,7 +248,7 @@ public class LoginActivity extends BaseActivity
                         if (data!=null){
                             VIPInfo vipInfo=JSON.parseObject(jsonObject.getString("data"),VIPInfo.class);
                             SpUtils.put("user_info", vipInfo);
-                            SpUtils.getBoolean("is_login", true);
+                            SpUtils.put("is_login", true);
                             UserUtil.getUserInfo(vipInfo.getMemberId(), new UserUtil.GetCallback() {
                                 @Override
                                 public void loadSuccess() {

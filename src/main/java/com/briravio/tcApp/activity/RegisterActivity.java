@@ -380,7 +380,7 @@ public class RegisterActivity extends BaseActivity {
                         memberInfo.setAvatar(thirdTypeHead);
                         SpUtils.put("user_info", memberInfo);
                         Boolean hasLogin = true;
-                        SpUtils.getBoolean("is_login", hasLogin);
+                        SpUtils.put("is_login", hasLogin);
                         LiveDataBus.get().with("user_logined").postValue(hasLogin);
                         LiveDataBus.get().with("get_user_info").postValue(hasLogin);
                         //增加积分
@@ -425,7 +425,7 @@ public class RegisterActivity extends BaseActivity {
                         ToastUtils.showToast("注册成功");
                         VIPInfo memberInfo = JSON.parseObject(jsonObject.getString("data"), VIPInfo.class);
                         SpUtils.put("user_info", memberInfo);
-                        SpUtils.getBoolean("is_login", true);
+                        SpUtils.put("is_login", true);
                         UserUtil.getUserInfo(memberInfo.getMemberId(), new UserUtil.GetCallback() {
                             @Override
                             public void loadSuccess() {

@@ -126,6 +126,7 @@ public class SettingActivity extends BaseActivity {
             public void onClick(View v) {
                 dialog.dismiss();
                 SpUtils.remove("user_info");
+                SpUtils.put("is_login", false);
                 LiveDataBus.get().with("show_user_info").setValue(true);
                 mTvLoginOut.setVisibility(View.GONE);
                 EventBus.getDefault().post(new LoginMsgEvent(-1));
@@ -182,6 +183,7 @@ public class SettingActivity extends BaseActivity {
             @Override
             public void onSuccessful(Call<JSONObject> call, JSONObject obj) {
                 if (SpUtils.remove("user_info")) {
+                    SpUtils.put("is_login", false);
                     LiveDataBus.get().with("show_user_info").setValue(true);
                     mTvLoginOut.setVisibility(View.GONE);
                     EventBus.getDefault().post(new RefreshMsgEvent(true));
@@ -209,6 +211,7 @@ public class SettingActivity extends BaseActivity {
             @Override
             public void onSuccessful(Call<JSONObject> call, JSONObject obj) {
                 SpUtils.remove("user_info");
+                SpUtils.put("is_login", false);
                 LiveDataBus.get().with("show_user_info").setValue(true);
                 mTvLoginOut.setVisibility(View.GONE);
                 EventBus.getDefault().post(new LoginMsgEvent(-1));
