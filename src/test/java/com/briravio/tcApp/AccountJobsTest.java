@@ -227,6 +227,24 @@ public class AccountJobsTest extends ScreenJobs {
     }
 
     @Test
+    public void j61NoBindOfANumberNeverVerified() {
+        RegisterActivity register = registerToBind();
+        click(register, R.id.tv_to_bind);
+        BindActivity bind = launch(BindActivity.class, started(register, BindActivity.class));
+        type(bind, R.id.et_captcha, sendCode(bind, "13900000002"));
+        offline();
+        click(bind, R.id.btn_bind);
+        waitFor(() -> "网络连接失败".equals(lastToast()));
+        online();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        type(bind, R.id.et_phone, "13700000011");
+        click(bind, R.id.tv_get_captcha);
+        waitFor(() -> "没有该账号信息".equals(lastToast()));
+        click(bind, R.id.btn_bind);
+        assertEquals("验证码错误请重新输入！", lastToast());
+    }
+
+    @Test
     public void j62PrivacyPolicyFromRegister() throws Exception {
         RegisterActivity register = launch(RegisterActivity.class, null);
         click(register, R.id.tv_ysxy);

@@ -65,7 +65,8 @@ public class BindActivity extends BaseActivity {
    */
   private String currentPhone;
   /**
-   * True only after the SMS SDK confirms the code; cleared on each new submission and on expiry.
+   * True only after the SMS SDK confirms the code; cleared on each new code request, each new
+   * submission and on expiry.
    */
   private boolean isCodeSuccess = false;
 
@@ -166,6 +167,7 @@ public class BindActivity extends BaseActivity {
   private void toGetCaptcha() {
     final String mobile = mEtMobile.getText().toString().trim();
     currentPhone = mobile;
+    isCodeSuccess = false;
     if (TextUtils.isEmpty(mobile)) {
       ToastUtils.showToast("请输入手机号");
       return;

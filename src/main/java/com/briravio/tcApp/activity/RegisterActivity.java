@@ -256,6 +256,7 @@ public class RegisterActivity extends BaseActivity {
     private void toGetCaptcha() {
         String phone = mEtMobile.getText().toString().trim();
         currentPhone = phone;
+        isCodeSuccess = false;
         if (TextUtils.isEmpty(phone)) {
             ToastUtils.showToast("请输入手机号");
             return;
