@@ -22,6 +22,7 @@ import com.briravio.tcApp.bean.VIPInfo;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -131,6 +132,12 @@ public class AccountJobsTest extends ScreenJobs {
     public void j58SmsCodeOnlyForNewPhonesWithCountdown() {
         click(openLogin(), R.id.tv_register);
         RegisterActivity register = launch(RegisterActivity.class, started(login, RegisterActivity.class));
+        offline();
+        type(register, R.id.et_phone, "13700000009");
+        click(register, R.id.tv_get_captcha);
+        waitFor(() -> "网络连接失败".equals(lastToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        online();
         type(register, R.id.et_phone, "13900000001");
         click(register, R.id.tv_get_captcha);
         waitFor(() -> "手机号已经注册".equals(lastToast()));

@@ -290,6 +290,7 @@ public class RegisterActivity extends BaseActivity {
 
                     @Override
                     protected void onFail(String message) {
+                        dismissLoadingDialog();
                         super.onFail(message);
 
                     }
