@@ -230,6 +230,10 @@ public class MemberJobsTest extends ScreenJobs {
         assertEquals("签到11", row(rv, 0, R.id.tv_event));
         assertEquals("+5", row(rv, 0, R.id.tv_point_value));
         SmartRefreshLayout refresh = points.findViewById(R.id.refresh_layout);
+        offline();
+        refresh.autoLoadMore();
+        waitFor(() -> !refresh.isLoading());
+        online();
         refresh.autoLoadMore();
         waitFor(() -> rv.getAdapter().getItemCount() == 12 && !refresh.isLoading());
         refresh.autoLoadMore();

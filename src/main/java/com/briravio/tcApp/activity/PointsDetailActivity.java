@@ -180,6 +180,10 @@ public class PointsDetailActivity extends BaseActivity {
             protected void onFail(String msg) {
                 super.onFail(msg);
                 finishLoadRefresh();
+                // A failed load-more steps the page back, so the next pull asks for it again.
+                if (!isRefresh) {
+                    currentPage--;
+                }
                 // The error view appears only when nothing is shown. A failure with rows present
                 // keeps the list visible.
                 if (dataList.isEmpty()) {
