@@ -266,6 +266,10 @@ public class MemberJobsTest extends ScreenJobs {
         assertEquals("新用户礼包", row(rv, 0, R.id.tv_event));
         assertEquals("-1", row(rv, 1, R.id.tv_point_value));
         assertEquals("商户0", row(rv, 1, R.id.tv_event));
+        offline();
+        refresh.autoLoadMore();
+        waitFor(() -> !refresh.isLoading());
+        online();
         refresh.autoLoadMore();
         waitFor(() -> rv.getAdapter().getItemCount() == 12 && !refresh.isLoading());
         refresh.autoLoadMore();

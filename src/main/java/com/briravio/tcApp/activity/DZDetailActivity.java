@@ -236,8 +236,14 @@ public class DZDetailActivity extends BaseActivity {
                 @Override
                 protected void onFail(String msg) {
                     super.onFail(msg);
+                    onRefreshAndLoadComplete();
+                    if (!isRefresh) {
+                        currentPage--;
+                    }
                 }
             });
+        } else {
+            onRefreshAndLoadComplete();
         }
     }
 }
