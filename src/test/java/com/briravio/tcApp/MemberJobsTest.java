@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.briravio.common.base.WebviewActivity;
@@ -27,6 +28,7 @@ import com.briravio.tcApp.activity.DZDetailActivity;
 import com.briravio.tcApp.activity.InvitedPersonListActivity;
 import com.briravio.tcApp.activity.LoginActivity;
 import com.briravio.tcApp.activity.MainActivity;
+import com.briravio.tcApp.activity.MineActivity;
 import com.briravio.tcApp.activity.MyWalletActivity;
 import com.briravio.tcApp.activity.NewsWebDetailActivity;
 import com.briravio.tcApp.activity.PointsDetailActivity;
@@ -468,6 +470,17 @@ public class MemberJobsTest extends ScreenJobs {
         type(register, R.id.et_phone, "13900000001");
         click(register, R.id.tv_get_captcha);
         waitFor(() -> "验证码已发送，请注意查收!".equals(lastToast()));
+    }
+
+    @Test
+    public void j117StandaloneMemberScreen() {
+        ActivityController<MineActivity> mine = open(MineActivity.class, null);
+        mine.recreate();
+        int count = 0;
+        for (Fragment f : mine.get().getSupportFragmentManager().getFragments()) {
+            count += f instanceof VIPFragment && f.getId() == R.id.framelayout ? 1 : 0;
+        }
+        assertEquals(1, count);
     }
 
     @Test

@@ -16,7 +16,10 @@ public class MineActivity extends BaseActivity {
     @Override
     protected void initView() {
         super.initView();
-        // Each initView call adds a fresh VIPFragment into R.id.framelayout.
+        // A fresh VIPFragment goes into R.id.framelayout, unless a recreated activity got its own back.
+        if (getSupportFragmentManager().findFragmentById(R.id.framelayout) != null) {
+            return;
+        }
         VIPFragment vipFragment = new VIPFragment();
         FragmentTransaction mFragmentTransaction = getSupportFragmentManager().beginTransaction();
         mFragmentTransaction.add(R.id.framelayout, vipFragment);
