@@ -235,6 +235,10 @@ public class BrowserJobsTest extends AppTestBase {
         a = open(page("fromFlag", "shenqianbao", "url", url));
         click(a, R.id.iv_close);
         assertTrue(a.isFinishing());
+
+        SpUtils.remove("user_info");
+        open(page("fromFlag", "shenqianbao", "url", url));
+        assertEquals(url, AgentWebX5.last().getLoadedUrls().get(0));
     }
 
     @Test

@@ -97,7 +97,7 @@ public class NewsWebDetailActivity extends BaseWebActivity {
         isNeedToLocation = mNewsDetailBean.getBooleanValue("isToLocation");
 
         if ("shenqianbao".equals(fromFlag)) {
-            loadUrl += vipInfo.getFtoken();
+            loadUrl += vipInfo != null ? vipInfo.getFtoken() : "";
         }
 
         super.initView();
