@@ -205,7 +205,7 @@ public class BrowserJobsTest extends AppTestBase {
         NewsWebDetailActivity b = open(page("title", "直播", "coverImg", "c.png", "fromFlag", "guanggaofenxiang"));
         waitFor(() -> ((ViewGroup) b.findViewById(R.id.ll_right)).getChildCount() == 1);
         rightText(b, 0).performClick();
-        assertEquals("http://tcapp.example/dist/#/shareDownload?title=直播正在直播&img=c.png", lastShare().getUrl());
+        assertEquals("http://tcapp.example/dist/#/shareDownload?title=" + Uri.encode("直播正在直播") + "&img=c.png", lastShare().getUrl());
         assertEquals("直播", lastShare().getDescription());
         assertEquals(0, ((ViewGroup) c.findViewById(R.id.ll_right)).getChildCount());
         assertEquals(2, ShareAction.getShares().size());

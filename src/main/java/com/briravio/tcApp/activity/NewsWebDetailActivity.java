@@ -7,6 +7,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationListener;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -218,7 +219,7 @@ public class NewsWebDetailActivity extends BaseWebActivity {
                                             @Override
                                             public void onClick(View v) {
                                                 // 直接分享
-                                                String shareUrl = item.getJudgelinker().equals("1") ? loadUrl : "http://tcapp.example/dist/#/shareDownload?title=" + title + "正在直播" + "&img=" + shareImg;
+                                                String shareUrl = item.getJudgelinker().equals("1") ? loadUrl : "http://tcapp.example/dist/#/shareDownload?title=" + Uri.encode(title + "正在直播") + "&img=" + Uri.encode(shareImg);
                                                 androidInterface.toShare(shareUrl, title, shareImg, shareNote);
                                             }
                                         });
