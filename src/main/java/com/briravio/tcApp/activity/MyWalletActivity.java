@@ -71,8 +71,8 @@ public class MyWalletActivity extends BaseActivity {
         // rule images are shown at a 750:224 aspect ratio
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,(DensityUtil.screenWidth(mContext)- DensityUtil.dip2px(mContext, 20))*224/750);
         ivPointGZ.setLayoutParams(layoutParams);
-        // The same params object is passed to both images. The 10dp top margin is set after the
-        // first call and before the second.
+        // The second image gets its own copy of the params, with a 10dp top margin.
+        layoutParams = new LinearLayout.LayoutParams(layoutParams);
         layoutParams.topMargin = DensityUtil.dip2px(mContext, 10);
         ivDzGZ.setLayoutParams(layoutParams);
         mUser = SpUtils.getBean("user_info", VIPInfo.class);
