@@ -22,6 +22,7 @@ import com.briravio.tcApp.bean.VIPInfo;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -80,6 +81,7 @@ public class AccountJobsTest extends ScreenJobs {
         assertEquals("10001", stored().getMemberId());
         assertEquals("YQ10001", stored().getInvitation_code());
         assertEquals("13900000001", SpUtils.getString("user_phone"));
+        assertTrue(SpUtils.getBoolean("is_login", false));
     }
 
     @Test
@@ -130,6 +132,12 @@ public class AccountJobsTest extends ScreenJobs {
     public void j58SmsCodeOnlyForNewPhonesWithCountdown() {
         click(openLogin(), R.id.tv_register);
         RegisterActivity register = launch(RegisterActivity.class, started(login, RegisterActivity.class));
+        offline();
+        type(register, R.id.et_phone, "13700000009");
+        click(register, R.id.tv_get_captcha);
+        waitFor(() -> "网络连接失败".equals(lastToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        online();
         type(register, R.id.et_phone, "13900000001");
         click(register, R.id.tv_get_captcha);
         waitFor(() -> "手机号已经注册".equals(lastToast()));
@@ -223,6 +231,24 @@ public class AccountJobsTest extends ScreenJobs {
         assertTrue(login.isFinishing());
         shadowOf(register).receiveResult(toBind, Activity.RESULT_OK, null);
         assertTrue(register.isFinishing());
+    }
+
+    @Test
+    public void j61NoBindOfANumberNeverVerified() {
+        RegisterActivity register = registerToBind();
+        click(register, R.id.tv_to_bind);
+        BindActivity bind = launch(BindActivity.class, started(register, BindActivity.class));
+        type(bind, R.id.et_captcha, sendCode(bind, "13900000002"));
+        offline();
+        click(bind, R.id.btn_bind);
+        waitFor(() -> "网络连接失败".equals(lastToast()));
+        online();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        type(bind, R.id.et_phone, "13700000011");
+        click(bind, R.id.tv_get_captcha);
+        waitFor(() -> "没有该账号信息".equals(lastToast()));
+        click(bind, R.id.btn_bind);
+        assertEquals("验证码错误请重新输入！", lastToast());
     }
 
     @Test

@@ -205,7 +205,7 @@ public class BrowserJobsTest extends AppTestBase {
         NewsWebDetailActivity b = open(page("title", "直播", "coverImg", "c.png", "fromFlag", "guanggaofenxiang"));
         waitFor(() -> ((ViewGroup) b.findViewById(R.id.ll_right)).getChildCount() == 1);
         rightText(b, 0).performClick();
-        assertEquals("http://tcapp.example/dist/#/shareDownload?title=直播正在直播&img=c.png", lastShare().getUrl());
+        assertEquals("http://tcapp.example/dist/#/shareDownload?title=" + Uri.encode("直播正在直播") + "&img=c.png", lastShare().getUrl());
         assertEquals("直播", lastShare().getDescription());
         assertEquals(0, ((ViewGroup) c.findViewById(R.id.ll_right)).getChildCount());
         assertEquals(2, ShareAction.getShares().size());
@@ -235,6 +235,10 @@ public class BrowserJobsTest extends AppTestBase {
         a = open(page("fromFlag", "shenqianbao", "url", url));
         click(a, R.id.iv_close);
         assertTrue(a.isFinishing());
+
+        SpUtils.remove("user_info");
+        open(page("fromFlag", "shenqianbao", "url", url));
+        assertEquals(url, AgentWebX5.last().getLoadedUrls().get(0));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.briravio.tcApp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.briravio.common.base.WebviewActivity;
@@ -26,6 +28,7 @@ import com.briravio.tcApp.activity.DZDetailActivity;
 import com.briravio.tcApp.activity.InvitedPersonListActivity;
 import com.briravio.tcApp.activity.LoginActivity;
 import com.briravio.tcApp.activity.MainActivity;
+import com.briravio.tcApp.activity.MineActivity;
 import com.briravio.tcApp.activity.MyWalletActivity;
 import com.briravio.tcApp.activity.NewsWebDetailActivity;
 import com.briravio.tcApp.activity.PointsDetailActivity;
@@ -229,6 +232,10 @@ public class MemberJobsTest extends ScreenJobs {
         assertEquals("签到11", row(rv, 0, R.id.tv_event));
         assertEquals("+5", row(rv, 0, R.id.tv_point_value));
         SmartRefreshLayout refresh = points.findViewById(R.id.refresh_layout);
+        offline();
+        refresh.autoLoadMore();
+        waitFor(() -> !refresh.isLoading());
+        online();
         refresh.autoLoadMore();
         waitFor(() -> rv.getAdapter().getItemCount() == 12 && !refresh.isLoading());
         refresh.autoLoadMore();
@@ -261,6 +268,10 @@ public class MemberJobsTest extends ScreenJobs {
         assertEquals("新用户礼包", row(rv, 0, R.id.tv_event));
         assertEquals("-1", row(rv, 1, R.id.tv_point_value));
         assertEquals("商户0", row(rv, 1, R.id.tv_event));
+        offline();
+        refresh.autoLoadMore();
+        waitFor(() -> !refresh.isLoading());
+        online();
         refresh.autoLoadMore();
         waitFor(() -> rv.getAdapter().getItemCount() == 12 && !refresh.isLoading());
         refresh.autoLoadMore();
@@ -439,6 +450,7 @@ public class MemberJobsTest extends ScreenJobs {
         ShadowDialog.getLatestDialog().findViewById(R.id.negativeButton).performClick();
         assertTrue(settings.isFinishing());
         assertNull(SpUtils.getBean("user_info", VIPInfo.class));
+        assertFalse(SpUtils.getBoolean("is_login", true));
         settle();
         assertEquals("登录", vipText(R.id.tv_user_name));
     }
@@ -458,6 +470,17 @@ public class MemberJobsTest extends ScreenJobs {
         type(register, R.id.et_phone, "13900000001");
         click(register, R.id.tv_get_captcha);
         waitFor(() -> "验证码已发送，请注意查收!".equals(lastToast()));
+    }
+
+    @Test
+    public void j117StandaloneMemberScreen() {
+        ActivityController<MineActivity> mine = open(MineActivity.class, null);
+        mine.recreate();
+        int count = 0;
+        for (Fragment f : mine.get().getSupportFragmentManager().getFragments()) {
+            count += f instanceof VIPFragment && f.getId() == R.id.framelayout ? 1 : 0;
+        }
+        assertEquals(1, count);
     }
 
     @Test

@@ -65,7 +65,8 @@ public class BindActivity extends BaseActivity {
    */
   private String currentPhone;
   /**
-   * True only after the SMS SDK confirms the code; cleared on each new submission and on expiry.
+   * True only after the SMS SDK confirms the code; cleared on each new code request, each new
+   * submission and on expiry.
    */
   private boolean isCodeSuccess = false;
 
@@ -166,6 +167,7 @@ public class BindActivity extends BaseActivity {
   private void toGetCaptcha() {
     final String mobile = mEtMobile.getText().toString().trim();
     currentPhone = mobile;
+    isCodeSuccess = false;
     if (TextUtils.isEmpty(mobile)) {
       ToastUtils.showToast("请输入手机号");
       return;
@@ -232,7 +234,7 @@ public class BindActivity extends BaseActivity {
         VIPInfo member = JSON.parseObject(object.getString("data"), VIPInfo.class);
         // The member is stored under "user_info" before the full user info is fetched.
         SpUtils.put("user_info", member);
-        SpUtils.getBoolean("is_login", true);
+        SpUtils.put("is_login", true);
         UserUtil.getUserInfo(member.getMemberId(), new UserUtil.GetCallback() {
           @Override
           public void loadSuccess() {

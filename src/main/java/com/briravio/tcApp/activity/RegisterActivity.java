@@ -256,6 +256,7 @@ public class RegisterActivity extends BaseActivity {
     private void toGetCaptcha() {
         String phone = mEtMobile.getText().toString().trim();
         currentPhone = phone;
+        isCodeSuccess = false;
         if (TextUtils.isEmpty(phone)) {
             ToastUtils.showToast("请输入手机号");
             return;
@@ -289,6 +290,7 @@ public class RegisterActivity extends BaseActivity {
 
                     @Override
                     protected void onFail(String message) {
+                        dismissLoadingDialog();
                         super.onFail(message);
 
                     }
@@ -380,7 +382,7 @@ public class RegisterActivity extends BaseActivity {
                         memberInfo.setAvatar(thirdTypeHead);
                         SpUtils.put("user_info", memberInfo);
                         Boolean hasLogin = true;
-                        SpUtils.getBoolean("is_login", hasLogin);
+                        SpUtils.put("is_login", hasLogin);
                         LiveDataBus.get().with("user_logined").postValue(hasLogin);
                         LiveDataBus.get().with("get_user_info").postValue(hasLogin);
                         //增加积分
@@ -425,7 +427,7 @@ public class RegisterActivity extends BaseActivity {
                         ToastUtils.showToast("注册成功");
                         VIPInfo memberInfo = JSON.parseObject(jsonObject.getString("data"), VIPInfo.class);
                         SpUtils.put("user_info", memberInfo);
-                        SpUtils.getBoolean("is_login", true);
+                        SpUtils.put("is_login", true);
                         UserUtil.getUserInfo(memberInfo.getMemberId(), new UserUtil.GetCallback() {
                             @Override
                             public void loadSuccess() {
