@@ -237,6 +237,12 @@ public class LiveJobsTest extends NewsTabBase {
     }
 
     @Test
+    public void failedRefreshEnds() throws Exception {   // rule: a refresh that fails ends its indicator (J110, J114)
+        refreshOffline("现场", ZbFragment.class);
+        refreshOffline("服务", FwFragment.class);
+    }
+
+    @Test
     public void liveWithoutState() {   // rule: a live list that cannot be read toasts 数据解析错误 and shows nothing
         server.seed.getJSONArray("lives").getJSONObject(0).remove("state");
         openChannel("直播", LiveZBFragment.class);

@@ -193,6 +193,14 @@ public class NewsJobsTest extends NewsTabBase {
     }
 
     @Test
+    public void failedRefreshEnds() throws Exception {   // rule: a refresh that fails ends its indicator (J94, J97, J98, J99)
+        refreshOffline("推荐", RecommendNewsFragment.class);
+        refreshOffline("本地", ChildNewsFragment.class);
+        refreshOffline("专题", ZTFragment.class);
+        refreshOffline("视频", SPFragment.class);
+    }
+
+    @Test
     public void channelsRetry() {   // rule: a failed channel list shows the error view; 重新加载 loads the channels
         System.setProperty("tcapp.server", "http://127.0.0.1:1");
         try {
@@ -228,6 +236,17 @@ abstract class NewsTabBase extends AppTestBase {
         T f = find(news.getChildFragmentManager().getFragments(), cls);
         root = f.getView();
         return f;
+    }
+
+    /** Opens the channel, lets its first page come in, then pulls to refresh with no network: the indicator must end. */
+    protected void refreshOffline(String title, Class<? extends Fragment> cls) throws Exception {
+        openChannel(title, cls);
+        drainRequests();
+        SmartRefreshLayout refresh = root.findViewById(R.id.refreshLayout);
+        offline();
+        refresh.autoRefresh();
+        waitFor(() -> !refresh.isRefreshing());
+        online();
     }
 
     /** The last shown TextView with this text under root (list rows come after headers and strips), or null. */

@@ -42,6 +42,8 @@ import com.briravio.tcApp.activity.VideoPlayingActivity;
 import com.briravio.tcApp.activity.ZanListActivity;
 import com.briravio.tcApp.bean.UGCEntity;
 import com.briravio.tcApp.fragment.ChildLtHdFragment;
+import com.briravio.tcApp.fragment.ChildUGCFragment;
+import com.briravio.tcApp.fragment.HDFragment;
 import com.briravio.tcApp.fragment.LTHDFragment;
 import com.briravio.tcApp.fragment.MyLtHdFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -289,6 +291,30 @@ public class UgcJobsTest extends UgcTestBase {
         waitFor(() -> entity(zx, 0).getUgcListBean().isIsParse() && entity(mine, 0).getUgcListBean().isIsParse());
         assertEquals(R.mipmap.icon_red_zan, shadowOf(((ImageView) row(mine, 0).findViewById(R.id.iv_zan)).getDrawable()).getCreatedFromResId());
         assertEquals(2, server.likes.stream().filter(l -> l.ugcId == 1).count());
+    }
+
+    @Test
+    public void failedRefreshEnds() throws Exception {   // rule: a refresh that fails ends its indicator (J17, J22, J112)
+        loginAs(P1);
+        openTab();
+        refreshOffline(fragment(ChildLtHdFragment.class).getView());
+        click(lthd.getView(), R.id.ll_mine);
+        list(MyLtHdFragment.class);
+        refreshOffline(fragment(MyLtHdFragment.class).getView());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HDFragment hd = new HDFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hd).commitNow();
+        waitFor(() -> find(hd.getChildFragmentManager().getFragments(), ChildUGCFragment.class) != null);
+        refreshOffline(find(hd.getChildFragmentManager().getFragments(), ChildUGCFragment.class).getView());
+    }
+
+    private void refreshOffline(View root) throws Exception {
+        drainRequests();
+        SmartRefreshLayout refresh = root.findViewById(R.id.refreshLayout);
+        offline();
+        refresh.autoRefresh();
+        waitFor(() -> !refresh.isRefreshing());
+        online();
     }
 
     @Test

@@ -436,6 +436,7 @@ public class ChildLtHdFragment extends ListFragment {
                     @Override
                     protected void onFail(String errMsg) {
                         super.onFail(errMsg);
+                        onRefreshAndLoadComplete();
                         // On failure, rows already loaded stay visible, and the error view shows
                         // only when nothing is loaded.
                         if (newsList.isEmpty()) {

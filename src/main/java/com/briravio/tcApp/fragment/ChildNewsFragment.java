@@ -178,6 +178,7 @@ public class ChildNewsFragment extends ListFragment {
                     @Override
                     protected void onFail(String errMsg) {
                         super.onFail(errMsg);
+                        onRefreshAndLoadComplete();
                         if (hdList.isEmpty() && newsList.isEmpty()) {
                             mLoading.showError();
                         }

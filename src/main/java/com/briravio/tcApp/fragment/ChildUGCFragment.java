@@ -391,6 +391,7 @@ public class ChildUGCFragment extends ListFragment {
             @Override
             protected void onFail(String errorMsg) {
                 super.onFail(errorMsg);
+                onRefreshAndLoadComplete();
                 // The error view replaces the list only when nothing has been loaded yet.
                 if (newsList.isEmpty()) {
                     mLoading.showError();

@@ -216,6 +216,7 @@ public class FwFragment extends ListFragment implements WeatherSearch.OnWeatherS
             @Override
             protected void onFail(String msg) {
                 super.onFail(msg);
+                onRefreshAndLoadComplete();
 
                 // On failure the content view is still shown, so the weather header stays visible
                 // with whatever list was there before.

@@ -398,6 +398,7 @@ public class MyLtHdFragment extends ListFragment {
                     @Override
                     protected void onFail(String msg) {
                         super.onFail(msg);
+                        onRefreshAndLoadComplete();
                         if (newsList.isEmpty()) {
                             mLoading.showError();
                         }

@@ -126,6 +126,7 @@ public class SPFragment extends ListFragment {
             @Override
             protected void onFail(String msg) {
                 super.onFail(msg);
+                onRefreshAndLoadComplete();
                 // On failure, existing items stay visible. The error view appears only for an
                 // empty list.
                 if (newsList.isEmpty()) {
