@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,6 +56,7 @@ import com.umeng.socialize.media.UMWeb;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
@@ -306,6 +308,22 @@ public class UgcJobsTest extends UgcTestBase {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hd).commitNow();
         waitFor(() -> find(hd.getChildFragmentManager().getFragments(), ChildUGCFragment.class) != null);
         refreshOffline(find(hd.getChildFragmentManager().getFragments(), ChildUGCFragment.class).getView());
+    }
+
+    @Test
+    public void typesReplyAfterLeaving() throws Exception {   // J17 and J112: the type list arrives after the screen was saved or left
+        skipStartDialogs();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        c.get().findViewById(R.id.ll_tab5).performClick();
+        c.pause().saveInstanceState(new Bundle()).stop();
+        drainRequests();
+        c.start().resume();
+        lthd = frag(c.get(), LTHDFragment.class);
+        waitFor(() -> types().getCount() == 4);
+        ActivityController<FragmentActivity> left = Robolectric.buildActivity(FragmentActivity.class).setup();
+        left.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HDFragment()).commitNow();
+        left.pause().stop().destroy();
+        drainRequests();
     }
 
     private void refreshOffline(View root) throws Exception {

@@ -117,6 +117,10 @@ public class HDFragment extends LazyLoadFragment {
                 .enqueue(new RmBaseCallBack<JSONObject>() {
                     @Override
                     public void onSuccessful(Call<JSONObject> call, JSONObject jsonObject) {
+                        // The page may have been left before the reply came.
+                        if (!isAdded()) {
+                            return;
+                        }
                         mLoading.showContent();
 
                         // Clearing first keeps a retry from adding a second copy of the tabs.

@@ -251,7 +251,7 @@ public class LTHDFragment extends LazyLoadFragment {
                 break;
         }
 
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     /**
