@@ -193,6 +193,27 @@ public class NewsJobsTest extends NewsTabBase {
     }
 
     @Test
+    public void bannerComesBack() throws Exception {   // J94 and J97: a refresh without banner news hides the banner, a later one with them shows it
+        bannerComesBack("推荐", RecommendNewsFragment.class);
+        bannerComesBack("本地", ChildNewsFragment.class);
+    }
+
+    private void bannerComesBack(String title, Class<? extends Fragment> cls) throws Exception {
+        List<JSONObject> banners = server.seed.getJSONArray("news").stream().map(JSONObject.class::cast).filter(n -> n.getBooleanValue("banner")).collect(Collectors.toList());
+        openChannel(title, cls);
+        drainRequests();
+        View banner = root.findViewById(R.id.banner);
+        SmartRefreshLayout refresh = root.findViewById(R.id.refreshLayout);
+        banners.forEach(n -> n.put("banner", false));
+        refresh.autoRefresh();
+        waitFor(() -> !refresh.isRefreshing() && banner.getVisibility() == View.GONE);
+        banners.forEach(n -> n.put("banner", true));
+        refresh.autoRefresh();
+        waitFor(() -> !refresh.isRefreshing());
+        assertEquals(View.VISIBLE, banner.getVisibility());
+    }
+
+    @Test
     public void failedRefreshEnds() throws Exception {   // rule: a refresh that fails ends its indicator (J94, J97, J98, J99)
         refreshOffline("推荐", RecommendNewsFragment.class);
         refreshOffline("本地", ChildNewsFragment.class);

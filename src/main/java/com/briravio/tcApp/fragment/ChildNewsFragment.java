@@ -229,8 +229,8 @@ public class ChildNewsFragment extends ListFragment {
     }
 
     /**
-     * With no banner items the banner is paused and hidden. Otherwise its pages are replaced and
-     * it starts scrolling.
+     * With no banner items the banner is paused and hidden. Otherwise its pages are replaced, and
+     * it is shown and starts scrolling.
      */
     private void initBanner() {
         if (!hdList.isEmpty()) {
@@ -240,6 +240,7 @@ public class ChildNewsFragment extends ListFragment {
                     return new NewsHDViewHolder();
                 }
             });
+            bannerView.setVisibility(View.VISIBLE);
             bannerView.start();
         } else {
             bannerView.pause();

@@ -246,6 +246,7 @@ public class RecommendNewsFragment extends ListFragment {
                     return new NewsHDViewHolder();
                 }
             });
+            bannerView.setVisibility(View.VISIBLE);
             bannerView.start();
         } else {
             // With no slides, autoplay is stopped and the whole banner view is collapsed.
