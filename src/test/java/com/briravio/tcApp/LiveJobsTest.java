@@ -36,6 +36,7 @@ import com.briravio.tcApp.bean.DouYinBean;
 import com.briravio.tcApp.fragment.CMFragment;
 import com.briravio.tcApp.fragment.FwFragment;
 import com.briravio.tcApp.fragment.LiveZBFragment;
+import com.briravio.tcApp.fragment.NewsFragment;
 import com.briravio.tcApp.fragment.RmFragment;
 import com.briravio.tcApp.fragment.WebBaseFragment;
 import com.briravio.tcApp.fragment.ZbFragment;
@@ -72,6 +73,13 @@ public class LiveJobsTest extends NewsTabBase {
         assertEquals(DYActivity.class.getName(), next().getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals(2, pager.getCurrentItem());
+        View channels = frag(main, NewsFragment.class).getView().findViewById(R.id.title_tab);
+        text(channels, "直播").performClick();
+        text(channels, "融媒").performClick();   // shown again: the tabs are rebuilt
+        idle();
+        pager.setCurrentItem(3);
+        assertEquals(DYActivity.class.getName(), next().getComponent().getClassName());
+        assertNull(next());
     }
 
     @Test
@@ -247,6 +255,14 @@ public class LiveJobsTest extends NewsTabBase {
         server.seed.getJSONArray("lives").getJSONObject(0).remove("state");
         openChannel("直播", LiveZBFragment.class);
         waitFor(() -> "数据解析错误".equals(lastToast()));
+        assertNull(shown("县城马拉松"));
+        JSONObject live = server.seed.getJSONArray("lives").getJSONObject(0).fluentPut("state", "1");
+        SmartRefreshLayout refresh = root.findViewById(R.id.refreshLayout);
+        refresh.autoRefresh();
+        waitFor(() -> shown("县城马拉松") != null);
+        live.remove("state");   // a later refresh that cannot be read takes the rows away
+        refresh.autoRefresh();
+        waitFor(() -> !refresh.isRefreshing());
         assertNull(shown("县城马拉松"));
     }
 

@@ -263,6 +263,7 @@ public class LiveZBFragment extends ListFragment {
                         }
                         mAdapter.notifyDataSetChanged();
                     } catch (Exception e) {
+                        mAdapter.notifyDataSetChanged();
                         if (data.isEmpty()) {
                             ToastUtils.showToast("数据解析错误");
                         }

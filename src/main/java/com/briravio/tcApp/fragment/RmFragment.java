@@ -178,6 +178,8 @@ public class RmFragment extends LazyLoadFragment {
         });
         magicIndicator.setNavigator(commonNavigator);
 
+        // Each lazy load rebuilds the tabs on the same pager, so the previous listener goes first.
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
