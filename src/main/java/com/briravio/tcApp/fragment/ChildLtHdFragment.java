@@ -253,9 +253,7 @@ public class ChildLtHdFragment extends ListFragment {
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // The check runs on the untrimmed text, so input made only of
-                                // spaces passes and is sent as an empty string after trimming.
-                                if (StringUtils.isEmpty(editText.getText().toString())) {
+                                if (StringUtils.isEmpty(editText.getText().toString().trim())) {
                                     ToastUtils.showToast("请输入评论内容");
                                 } else {
                                     submitComment(id, pid, editText.getText().toString().trim());

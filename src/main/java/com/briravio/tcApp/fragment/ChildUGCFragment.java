@@ -203,9 +203,8 @@ public class ChildUGCFragment extends ListFragment {
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Only a fully empty field is rejected; the text is trimmed after this
-                        // check.
-                        if (StringUtils.isEmpty(editText.getText().toString())) {
+                        // A field of only spaces is rejected too.
+                        if (StringUtils.isEmpty(editText.getText().toString().trim())) {
                             ToastUtils.showToast("请输入评论内容");
                             return;
                         }

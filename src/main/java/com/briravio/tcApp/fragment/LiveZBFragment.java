@@ -147,8 +147,8 @@ public class LiveZBFragment extends ListFragment {
         zblmHeadAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                // Subscriber values other than the three cases are ignored on click.
-                switch (headLMList.get(i).getSubscriber()) {
+                // Subscriber values other than the three cases, or none, are ignored on click.
+                switch (String.valueOf(headLMList.get(i).getSubscriber())) {
                     case "zhibohuif": //直播回放
                         ZBCateActivity.actionStart(mContext, headLMList.get(i).getTitle(), headLMList.get(i).getDatalinker());
                         break;

@@ -232,7 +232,7 @@ public class MyLtHdFragment extends ListFragment {
                         tvFs.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if (StringUtils.isEmpty(commentInput.getText().toString())) {
+                                if (StringUtils.isEmpty(commentInput.getText().toString().trim())) {
                                     ToastUtils.showToast("请输入评论内容");
                                     return;
                                 }

@@ -433,7 +433,7 @@ public class VIPFragment extends LazyLoadFragment {
                 mUser.setFtoken(ftoken);
                 //保存用户信息到sp
                 SpUtils.put("user_info", mUser);
-                SpUtils.getBoolean("is_login", true);
+                SpUtils.put("is_login", true);
                 showUserInfo();
             }
 
