@@ -324,6 +324,11 @@ public class UgcJobsTest extends UgcTestBase {
         left.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HDFragment()).commitNow();
         left.pause().stop().destroy();
         drainRequests();
+        ActivityController<MainActivity> gone = Robolectric.buildActivity(MainActivity.class).setup();
+        drainRequests();
+        gone.get().findViewById(R.id.ll_tab5).performClick();
+        gone.pause().stop().destroy();
+        drainRequests();
     }
 
     private void refreshOffline(View root) throws Exception {

@@ -192,6 +192,10 @@ public class LTHDFragment extends LazyLoadFragment {
                 .enqueue(new RmBaseCallBack<JSONObject>() {
                     @Override
                     public void onSuccessful(Call<JSONObject> call, JSONObject jsonObject) {
+                        // The page may have been left before the reply came.
+                        if (!isAdded()) {
+                            return;
+                        }
                         mLoading.showContent();
 
                         // Cleared first so a retry replaces the types rather than appending to
