@@ -40,6 +40,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -219,6 +220,25 @@ public class NewsJobsTest extends NewsTabBase {
         refreshOffline("本地", ChildNewsFragment.class);
         refreshOffline("专题", ZTFragment.class);
         refreshOffline("视频", SPFragment.class);
+    }
+
+    @Test
+    public void channelsReplyAfterLeaving() throws Exception {   // J01 and J96: the channel lists arrive after the app was left
+        skipStartDialogs();
+        offline();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        root = frag(c.get(), NewsFragment.class).getView();
+        waitFor(() -> shown("重新加载") != null);
+        online();
+        shown("重新加载").performClick();
+        c.pause().stop().destroy();
+        drainRequests();
+        c = Robolectric.buildActivity(MainActivity.class).setup();
+        View strip = frag(c.get(), NewsFragment.class).getView().findViewById(R.id.title_tab);
+        waitFor(() -> text(strip, "部门") != null);
+        text(strip, "部门").performClick();
+        c.pause().stop().destroy();
+        drainRequests();
     }
 
     @Test

@@ -131,6 +131,10 @@ public class ListCateFragment extends LazyLoadFragment {
         RetrofitApi.getService(NewMediaApi.class).baseQuest(loadUrl, parammap).enqueue(new BaseCallBack<JSONObject>() {
             @Override
             public void onSuccessful(Call<JSONObject> call, JSONObject jsonObject) {
+                // The page may have been left before the reply came.
+                if (!isAdded()) {
+                    return;
+                }
                 mLoading.showContent();
                 // The list is cleared before parsing. A missing or empty "livesList_arr" then
                 // shows the empty state instead of old tabs.

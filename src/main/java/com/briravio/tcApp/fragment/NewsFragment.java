@@ -80,6 +80,10 @@ public class NewsFragment extends LazyLoadFragment {
         RetrofitApi.getService(NewMediaApi.class).baseQuest(params).enqueue(new BaseCallBack<JSONObject>() {
             @Override
             public void onSuccessful(Call<JSONObject> call, JSONObject response) {
+                // The page may have been left before the reply came.
+                if (!isAdded()) {
+                    return;
+                }
                 mLoading.showContent();
                 titleTabBeans.clear();
                 List<TitleTabBean> tabBeans = JSON.parseArray(response.getString("content"), TitleTabBean.class);
