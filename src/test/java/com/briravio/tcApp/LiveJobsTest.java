@@ -37,6 +37,7 @@ import com.briravio.tcApp.fragment.CMFragment;
 import com.briravio.tcApp.fragment.ChildZBFragment;
 import com.briravio.tcApp.fragment.FwFragment;
 import com.briravio.tcApp.fragment.LiveZBFragment;
+import com.briravio.tcApp.fragment.NewsFragment;
 import com.briravio.tcApp.fragment.RmFragment;
 import com.briravio.tcApp.fragment.WebBaseFragment;
 import com.briravio.tcApp.fragment.ZbFragment;
@@ -77,6 +78,13 @@ public class LiveJobsTest extends NewsTabBase {
         assertEquals(DYActivity.class.getName(), next().getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals(2, pager.getCurrentItem());
+        View channels = frag(main, NewsFragment.class).getView().findViewById(R.id.title_tab);
+        text(channels, "直播").performClick();
+        text(channels, "融媒").performClick();   // shown again: the tabs are rebuilt
+        idle();
+        pager.setCurrentItem(3);
+        assertEquals(DYActivity.class.getName(), next().getComponent().getClassName());
+        assertNull(next());
     }
 
     @Test
@@ -266,10 +274,24 @@ public class LiveJobsTest extends NewsTabBase {
     }
 
     @Test
+    public void failedRefreshEnds() throws Exception {   // rule: a refresh that fails ends its indicator (J110, J114)
+        refreshOffline("现场", ZbFragment.class);
+        refreshOffline("服务", FwFragment.class);
+    }
+
+    @Test
     public void liveWithoutState() {   // rule: a live list that cannot be read toasts 数据解析错误 and shows nothing
         server.seed.getJSONArray("lives").getJSONObject(0).remove("state");
         openChannel("直播", LiveZBFragment.class);
         waitFor(() -> "数据解析错误".equals(lastToast()));
+        assertNull(shown("县城马拉松"));
+        JSONObject live = server.seed.getJSONArray("lives").getJSONObject(0).fluentPut("state", "1");
+        SmartRefreshLayout refresh = root.findViewById(R.id.refreshLayout);
+        refresh.autoRefresh();
+        waitFor(() -> shown("县城马拉松") != null);
+        live.remove("state");   // a later refresh that cannot be read takes the rows away
+        refresh.autoRefresh();
+        waitFor(() -> !refresh.isRefreshing());
         assertNull(shown("县城马拉松"));
     }
 

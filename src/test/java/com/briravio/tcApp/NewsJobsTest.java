@@ -40,6 +40,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -199,6 +200,54 @@ public class NewsJobsTest extends NewsTabBase {
     }
 
     @Test
+    public void bannerComesBack() throws Exception {   // J94 and J97: a refresh without banner news hides the banner, a later one with them shows it
+        bannerComesBack("推荐", RecommendNewsFragment.class);
+        bannerComesBack("本地", ChildNewsFragment.class);
+    }
+
+    private void bannerComesBack(String title, Class<? extends Fragment> cls) throws Exception {
+        List<JSONObject> banners = server.seed.getJSONArray("news").stream().map(JSONObject.class::cast).filter(n -> n.getBooleanValue("banner")).collect(Collectors.toList());
+        openChannel(title, cls);
+        drainRequests();
+        View banner = root.findViewById(R.id.banner);
+        SmartRefreshLayout refresh = root.findViewById(R.id.refreshLayout);
+        banners.forEach(n -> n.put("banner", false));
+        refresh.autoRefresh();
+        waitFor(() -> !refresh.isRefreshing() && banner.getVisibility() == View.GONE);
+        banners.forEach(n -> n.put("banner", true));
+        refresh.autoRefresh();
+        waitFor(() -> !refresh.isRefreshing());
+        assertEquals(View.VISIBLE, banner.getVisibility());
+    }
+
+    @Test
+    public void failedRefreshEnds() throws Exception {   // rule: a refresh that fails ends its indicator (J94, J97, J98, J99)
+        refreshOffline("推荐", RecommendNewsFragment.class);
+        refreshOffline("本地", ChildNewsFragment.class);
+        refreshOffline("专题", ZTFragment.class);
+        refreshOffline("视频", SPFragment.class);
+    }
+
+    @Test
+    public void channelsReplyAfterLeaving() throws Exception {   // J01 and J96: the channel lists arrive after the app was left
+        skipStartDialogs();
+        offline();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        root = frag(c.get(), NewsFragment.class).getView();
+        waitFor(() -> shown("重新加载") != null);
+        online();
+        shown("重新加载").performClick();
+        c.pause().stop().destroy();
+        drainRequests();
+        c = Robolectric.buildActivity(MainActivity.class).setup();
+        View strip = frag(c.get(), NewsFragment.class).getView().findViewById(R.id.title_tab);
+        waitFor(() -> text(strip, "部门") != null);
+        text(strip, "部门").performClick();
+        c.pause().stop().destroy();
+        drainRequests();
+    }
+
+    @Test
     public void channelsRetry() {   // rule: a failed channel list shows the error view; 重新加载 loads the channels
         System.setProperty("tcapp.server", "http://127.0.0.1:1");
         try {
@@ -234,6 +283,17 @@ abstract class NewsTabBase extends AppTestBase {
         T f = find(news.getChildFragmentManager().getFragments(), cls);
         root = f.getView();
         return f;
+    }
+
+    /** Opens the channel, lets its first page come in, then pulls to refresh with no network: the indicator must end. */
+    protected void refreshOffline(String title, Class<? extends Fragment> cls) throws Exception {
+        openChannel(title, cls);
+        drainRequests();
+        SmartRefreshLayout refresh = root.findViewById(R.id.refreshLayout);
+        offline();
+        refresh.autoRefresh();
+        waitFor(() -> !refresh.isRefreshing());
+        online();
     }
 
     /** The last shown TextView with this text under root (list rows come after headers and strips), or null. */

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +43,8 @@ import com.briravio.tcApp.activity.VideoPlayingActivity;
 import com.briravio.tcApp.activity.ZanListActivity;
 import com.briravio.tcApp.bean.UGCEntity;
 import com.briravio.tcApp.fragment.ChildLtHdFragment;
+import com.briravio.tcApp.fragment.ChildUGCFragment;
+import com.briravio.tcApp.fragment.HDFragment;
 import com.briravio.tcApp.fragment.LTHDFragment;
 import com.briravio.tcApp.fragment.MyLtHdFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -53,6 +56,7 @@ import com.umeng.socialize.media.UMWeb;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
@@ -289,6 +293,51 @@ public class UgcJobsTest extends UgcTestBase {
         waitFor(() -> entity(zx, 0).getUgcListBean().isIsParse() && entity(mine, 0).getUgcListBean().isIsParse());
         assertEquals(R.mipmap.icon_red_zan, shadowOf(((ImageView) row(mine, 0).findViewById(R.id.iv_zan)).getDrawable()).getCreatedFromResId());
         assertEquals(2, server.likes.stream().filter(l -> l.ugcId == 1).count());
+    }
+
+    @Test
+    public void failedRefreshEnds() throws Exception {   // rule: a refresh that fails ends its indicator (J17, J22, J112)
+        loginAs(P1);
+        openTab();
+        refreshOffline(fragment(ChildLtHdFragment.class).getView());
+        click(lthd.getView(), R.id.ll_mine);
+        list(MyLtHdFragment.class);
+        refreshOffline(fragment(MyLtHdFragment.class).getView());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HDFragment hd = new HDFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hd).commitNow();
+        waitFor(() -> find(hd.getChildFragmentManager().getFragments(), ChildUGCFragment.class) != null);
+        refreshOffline(find(hd.getChildFragmentManager().getFragments(), ChildUGCFragment.class).getView());
+    }
+
+    @Test
+    public void typesReplyAfterLeaving() throws Exception {   // J17 and J112: the type list arrives after the screen was saved or left
+        skipStartDialogs();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        c.get().findViewById(R.id.ll_tab5).performClick();
+        c.pause().saveInstanceState(new Bundle()).stop();
+        drainRequests();
+        c.start().resume();
+        lthd = frag(c.get(), LTHDFragment.class);
+        waitFor(() -> types().getCount() == 4);
+        ActivityController<FragmentActivity> left = Robolectric.buildActivity(FragmentActivity.class).setup();
+        left.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HDFragment()).commitNow();
+        left.pause().stop().destroy();
+        drainRequests();
+        ActivityController<MainActivity> gone = Robolectric.buildActivity(MainActivity.class).setup();
+        drainRequests();
+        gone.get().findViewById(R.id.ll_tab5).performClick();
+        gone.pause().stop().destroy();
+        drainRequests();
+    }
+
+    private void refreshOffline(View root) throws Exception {
+        drainRequests();
+        SmartRefreshLayout refresh = root.findViewById(R.id.refreshLayout);
+        offline();
+        refresh.autoRefresh();
+        waitFor(() -> !refresh.isRefreshing());
+        online();
     }
 
     @Test
