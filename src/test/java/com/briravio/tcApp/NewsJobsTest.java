@@ -132,7 +132,12 @@ public class NewsJobsTest extends NewsTabBase {
         JSONObject o = nextWeb();
         assertEquals(server.getUrl() + "/files/page/news-1003.html", o.getString("url"));
         assertTrue(o.getBooleanValue("needToShare"));
-        ((SmartRefreshLayout) root.findViewById(R.id.refreshLayout)).autoLoadMore();
+        SmartRefreshLayout more = root.findViewById(R.id.refreshLayout);
+        offline();   // a failed load-more, then the same page again
+        more.autoLoadMore();
+        waitFor(() -> !more.isLoading());
+        online();
+        more.autoLoadMore();
         waitFor(() -> shown("县城夜市开市 烟火气回归") != null);
         row(shown("县城夜市开市 烟火气回归")).performClick();
         assertEquals("http://tcapp.example/dist/#/details?id=1013", nextWeb().getString("url"));

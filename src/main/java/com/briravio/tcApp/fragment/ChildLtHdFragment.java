@@ -435,6 +435,10 @@ public class ChildLtHdFragment extends ListFragment {
                     protected void onFail(String errMsg) {
                         super.onFail(errMsg);
                         onRefreshAndLoadComplete();
+                        // A failed load-more asks for the same page again next time.
+                        if (!isRefresh) {
+                            page--;
+                        }
                         // On failure, rows already loaded stay visible, and the error view shows
                         // only when nothing is loaded.
                         if (newsList.isEmpty()) {

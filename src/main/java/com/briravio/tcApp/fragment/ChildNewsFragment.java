@@ -179,6 +179,10 @@ public class ChildNewsFragment extends ListFragment {
                     protected void onFail(String errMsg) {
                         super.onFail(errMsg);
                         onRefreshAndLoadComplete();
+                        // A failed load-more asks for the same page again next time.
+                        if (!isRefresh) {
+                            page--;
+                        }
                         if (hdList.isEmpty() && newsList.isEmpty()) {
                             mLoading.showError();
                         }

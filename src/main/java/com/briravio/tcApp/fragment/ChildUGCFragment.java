@@ -391,6 +391,10 @@ public class ChildUGCFragment extends ListFragment {
             protected void onFail(String errorMsg) {
                 super.onFail(errorMsg);
                 onRefreshAndLoadComplete();
+                // A failed load-more asks for the same page again next time.
+                if (!isRefresh) {
+                    page--;
+                }
                 // The error view replaces the list only when nothing has been loaded yet.
                 if (newsList.isEmpty()) {
                     mLoading.showError();

@@ -278,6 +278,10 @@ public class LiveZBFragment extends ListFragment {
             protected void onFail(String msg) {
                 ToastUtils.showToast("请求失败");
                 onRefreshAndLoadComplete();
+                // A failed load-more asks for the same page again next time.
+                if (!isRefresh) {
+                    page--;
+                }
             }
         });
     }

@@ -399,6 +399,10 @@ public class MyLtHdFragment extends ListFragment {
                     protected void onFail(String msg) {
                         super.onFail(msg);
                         onRefreshAndLoadComplete();
+                        // A failed load-more asks for the same page again next time.
+                        if (!isRefresh) {
+                            page--;
+                        }
                         if (newsList.isEmpty()) {
                             mLoading.showError();
                         }

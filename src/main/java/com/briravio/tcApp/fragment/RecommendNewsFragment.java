@@ -182,6 +182,10 @@ public class RecommendNewsFragment extends ListFragment {
             protected void onFail(String msg) {
                 super.onFail(msg);
                 onRefreshAndLoadComplete();
+                // A failed load-more asks for the same page again next time.
+                if (!isRefresh) {
+                    page--;
+                }
                 // A failed page load keeps what is already shown. The error view appears only when
                 // there is nothing to show.
                 if (hdList.isEmpty() && newsList.isEmpty()) {

@@ -127,6 +127,10 @@ public class SPFragment extends ListFragment {
             protected void onFail(String msg) {
                 super.onFail(msg);
                 onRefreshAndLoadComplete();
+                // A failed load-more asks for the same page again next time.
+                if (!isRefresh) {
+                    page--;
+                }
                 // On failure, existing items stay visible. The error view appears only for an
                 // empty list.
                 if (newsList.isEmpty()) {

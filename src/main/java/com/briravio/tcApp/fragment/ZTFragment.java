@@ -126,6 +126,10 @@ public class ZTFragment extends ListFragment {
                     protected void onFail(String message) {
                         super.onFail(message);
                         onRefreshAndLoadComplete();
+                        // A failed load-more asks for the same page again next time.
+                        if (!isRefresh) {
+                            page--;
+                        }
                         // A failed load over existing items leaves them on screen; the error view
                         // is only for an empty list.
                         if (ztBeanList.isEmpty()) {

@@ -113,6 +113,10 @@ public class ZbFragment extends ListFragment {
                     protected void onFail(String message) {
                         super.onFail(message);
                         onRefreshAndLoadComplete();
+                        // A failed load-more asks for the same page again next time.
+                        if (!isRefresh) {
+                            page--;
+                        }
                         // A failed load keeps items already shown; the error view appears only for
                         // an empty list.
                         if (zbList.isEmpty()) {
