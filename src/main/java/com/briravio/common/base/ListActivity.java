@@ -81,4 +81,12 @@ public class ListActivity extends BaseActivity {
             mRefreshLayout.finishLoadMore();
         }
     }
+
+    /** A failed request ends its indicator; a failed load-more asks for the same page again next time. */
+    protected void onLoadFailed() {
+        if (!isRefresh) {
+            page--;
+        }
+        onRefreshAndLoadComplete();
+    }
 }

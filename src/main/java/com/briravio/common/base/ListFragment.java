@@ -100,6 +100,14 @@ public class ListFragment extends LazyLoadFragment {
         }
     }
 
+    /** A failed request ends its indicator; a failed load-more asks for the same page again next time. */
+    protected void onLoadFailed() {
+        if (!isRefresh) {
+            page--;
+        }
+        onRefreshAndLoadComplete();
+    }
+
     protected void setFabVisible(boolean visible) {
         fab.setVisibility(visible ? View.VISIBLE : View.GONE);
     }

@@ -353,11 +353,7 @@ public class LtHdDetailActivity extends ListActivity {
             @Override
             protected void onFail(String error) {
                 super.onFail(error);
-                // A failed load-more asks for the same page again next time.
-                if(!isRefresh){
-                    page--;
-                }
-                onRefreshAndLoadComplete();
+                onLoadFailed();
             }
         });
     }

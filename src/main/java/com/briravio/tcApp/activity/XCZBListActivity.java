@@ -169,10 +169,7 @@ public class XCZBListActivity extends ListActivity {
                         // Rows already listed stay, and a failed load-more asks for the same page
                         // again next time.
                         ToastUtils.showToast("请求失败");
-                        if (!isRefresh) {
-                            page--;
-                        }
-                        onRefreshAndLoadComplete();
+                        onLoadFailed();
                     }
                 });
     }

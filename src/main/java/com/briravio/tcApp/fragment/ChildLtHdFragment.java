@@ -434,11 +434,7 @@ public class ChildLtHdFragment extends ListFragment {
                     @Override
                     protected void onFail(String errMsg) {
                         super.onFail(errMsg);
-                        onRefreshAndLoadComplete();
-                        // A failed load-more asks for the same page again next time.
-                        if (!isRefresh) {
-                            page--;
-                        }
+                        onLoadFailed();
                         // On failure, rows already loaded stay visible, and the error view shows
                         // only when nothing is loaded.
                         if (newsList.isEmpty()) {

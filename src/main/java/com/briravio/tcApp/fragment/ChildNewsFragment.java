@@ -178,11 +178,7 @@ public class ChildNewsFragment extends ListFragment {
                     @Override
                     protected void onFail(String errMsg) {
                         super.onFail(errMsg);
-                        onRefreshAndLoadComplete();
-                        // A failed load-more asks for the same page again next time.
-                        if (!isRefresh) {
-                            page--;
-                        }
+                        onLoadFailed();
                         if (hdList.isEmpty() && newsList.isEmpty()) {
                             mLoading.showError();
                         }

@@ -390,11 +390,7 @@ public class ChildUGCFragment extends ListFragment {
             @Override
             protected void onFail(String errorMsg) {
                 super.onFail(errorMsg);
-                onRefreshAndLoadComplete();
-                // A failed load-more asks for the same page again next time.
-                if (!isRefresh) {
-                    page--;
-                }
+                onLoadFailed();
                 // The error view replaces the list only when nothing has been loaded yet.
                 if (newsList.isEmpty()) {
                     mLoading.showError();

@@ -277,11 +277,7 @@ public class LiveZBFragment extends ListFragment {
             @Override
             protected void onFail(String msg) {
                 ToastUtils.showToast("请求失败");
-                onRefreshAndLoadComplete();
-                // A failed load-more asks for the same page again next time.
-                if (!isRefresh) {
-                    page--;
-                }
+                onLoadFailed();
             }
         });
     }

@@ -398,11 +398,7 @@ public class MyLtHdFragment extends ListFragment {
                     @Override
                     protected void onFail(String msg) {
                         super.onFail(msg);
-                        onRefreshAndLoadComplete();
-                        // A failed load-more asks for the same page again next time.
-                        if (!isRefresh) {
-                            page--;
-                        }
+                        onLoadFailed();
                         if (newsList.isEmpty()) {
                             mLoading.showError();
                         }

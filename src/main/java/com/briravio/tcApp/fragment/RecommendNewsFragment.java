@@ -181,11 +181,7 @@ public class RecommendNewsFragment extends ListFragment {
             @Override
             protected void onFail(String msg) {
                 super.onFail(msg);
-                onRefreshAndLoadComplete();
-                // A failed load-more asks for the same page again next time.
-                if (!isRefresh) {
-                    page--;
-                }
+                onLoadFailed();
                 // A failed page load keeps what is already shown. The error view appears only when
                 // there is nothing to show.
                 if (hdList.isEmpty() && newsList.isEmpty()) {

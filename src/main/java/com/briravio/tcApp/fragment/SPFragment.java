@@ -126,11 +126,7 @@ public class SPFragment extends ListFragment {
             @Override
             protected void onFail(String msg) {
                 super.onFail(msg);
-                onRefreshAndLoadComplete();
-                // A failed load-more asks for the same page again next time.
-                if (!isRefresh) {
-                    page--;
-                }
+                onLoadFailed();
                 // On failure, existing items stay visible. The error view appears only for an
                 // empty list.
                 if (newsList.isEmpty()) {

@@ -125,11 +125,7 @@ public class ZTFragment extends ListFragment {
                     @Override
                     protected void onFail(String message) {
                         super.onFail(message);
-                        onRefreshAndLoadComplete();
-                        // A failed load-more asks for the same page again next time.
-                        if (!isRefresh) {
-                            page--;
-                        }
+                        onLoadFailed();
                         // A failed load over existing items leaves them on screen; the error view
                         // is only for an empty list.
                         if (ztBeanList.isEmpty()) {

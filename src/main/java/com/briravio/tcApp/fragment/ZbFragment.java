@@ -112,11 +112,7 @@ public class ZbFragment extends ListFragment {
                     @Override
                     protected void onFail(String message) {
                         super.onFail(message);
-                        onRefreshAndLoadComplete();
-                        // A failed load-more asks for the same page again next time.
-                        if (!isRefresh) {
-                            page--;
-                        }
+                        onLoadFailed();
                         // A failed load keeps items already shown; the error view appears only for
                         // an empty list.
                         if (zbList.isEmpty()) {
