@@ -1,5 +1,6 @@
 package com.briravio.tcApp.util;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -515,8 +516,8 @@ public class AndroidInterface {
                                 .setDisplayList(SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE, SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE)
                                 .setCallback(shareListener).open();
                     }
-                }, "android.permission.READ_EXTERNAL_STORAGE"
-                , "android.permission.WRITE_EXTERNAL_STORAGE");
+                }, Manifest.permission.READ_EXTERNAL_STORAGE
+                , Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
     }
 
