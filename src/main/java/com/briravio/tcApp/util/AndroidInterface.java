@@ -268,9 +268,9 @@ public class AndroidInterface {
                 ArrayList<String> imgList = new ArrayList<>();
                 // A missing or empty imgList opens nothing; position defaults to 0 when absent and
                 // is not checked against the list size.
-                List<String> parseArray = JSON.parseArray(object.getString("imgList"), String.class);
-                if (parseArray != null && !parseArray.isEmpty()) {
-                    imgList.addAll(parseArray);
+                List<String> urls = JSON.parseArray(object.getString("imgList"), String.class);
+                if (urls != null && !urls.isEmpty()) {
+                    imgList.addAll(urls);
                 }
                 int position = object.getIntValue("position");
                 if (!imgList.isEmpty()) {
