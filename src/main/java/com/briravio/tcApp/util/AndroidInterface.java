@@ -1,5 +1,6 @@
 package com.briravio.tcApp.util;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -267,9 +268,9 @@ public class AndroidInterface {
                 ArrayList<String> imgList = new ArrayList<>();
                 // A missing or empty imgList opens nothing; position defaults to 0 when absent and
                 // is not checked against the list size.
-                List<String> parseArray = JSON.parseArray(object.getString("imgList"), String.class);
-                if (parseArray != null && !parseArray.isEmpty()) {
-                    imgList.addAll(parseArray);
+                List<String> urls = JSON.parseArray(object.getString("imgList"), String.class);
+                if (urls != null && !urls.isEmpty()) {
+                    imgList.addAll(urls);
                 }
                 int position = object.getIntValue("position");
                 if (!imgList.isEmpty()) {
@@ -515,8 +516,8 @@ public class AndroidInterface {
                                 .setDisplayList(SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE, SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE)
                                 .setCallback(shareListener).open();
                     }
-                }, "android.permission.READ_EXTERNAL_STORAGE"
-                , "android.permission.WRITE_EXTERNAL_STORAGE");
+                }, Manifest.permission.READ_EXTERNAL_STORAGE
+                , Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
     }
 
