@@ -61,17 +61,16 @@ public class BaseWebActivity extends BaseActivity {
     @Override
     protected void initView() {
         super.initView();
-        mRefreshLayout = (SmartRefreshLayout) findViewById(R.id.container);
-        topBar = (TopBar) findViewById(R.id.top_bar);
-        flVideo = (FrameLayout) findViewById(R.id.fl_video);
-        tvNote = (TextView) findViewById(R.id.tv_note);
+        mRefreshLayout = findViewById(R.id.container);
+        topBar = findViewById(R.id.top_bar);
+        flVideo = findViewById(R.id.fl_video);
+        tvNote = findViewById(R.id.tv_note);
 
         long time = System.currentTimeMillis();
         try {
-            // The layout params -1, -1 mean MATCH_PARENT in both directions. Any exception while
-            // building the web view is swallowed, and only the timing is logged.
+            // Any exception while building the web view is swallowed, and only the timing is logged.
             mAgentWebX5 = AgentWebX5.with(this)
-                    .setAgentWebParent(mRefreshLayout, new LinearLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(mRefreshLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                     .customProgress(new CommonIndicator(mContext))
                     .setReceivedTitleCallback(mCallback)
                     .setWebChromeClient(mWebChromeClient)

@@ -34,7 +34,7 @@ public class BaseWebX5Fragment extends LazyLoadFragment implements FragmentKeyDo
         mRefreshLayout = rootView.findViewById(R.id.container);
         topBar = rootView.findViewById(R.id.top_bar);
         mAgentWebX5 = AgentWebX5.with(getActivity())
-                .setAgentWebParent(mRefreshLayout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mRefreshLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .customProgress(new CommonIndicator(mContext))
                 .setWebViewClient(new WebViewClient() {
                     @Override
