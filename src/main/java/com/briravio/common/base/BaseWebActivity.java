@@ -248,13 +248,13 @@ public class BaseWebActivity extends BaseActivity {
 
     private WebViewClient mWebViewClient = new WebViewClient() {
         @Override
-        public void onPageStarted(WebView view, String s, Bitmap bitmap) {
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
             Log.i("baseWeb", "BaseWebActivity onPageStarted");
         }
 
         @Override
-        public void onPageFinished(WebView view, String s) {
-            super.onPageFinished(view, s);
+        public void onPageFinished(WebView view, String url) {
+            super.onPageFinished(view, url);
             Log.i("baseWeb", "BaseWebActivity onPageFinished");
             // Each finished page load ends any pull-to-refresh in progress.
             mRefreshLayout.finishRefresh();
@@ -282,8 +282,7 @@ public class BaseWebActivity extends BaseActivity {
                     final Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    Uri content_url = Uri.parse(url);
-                    intent.setData(content_url);
+                    intent.setData(Uri.parse(url));
                     startActivity(intent);
                     // After the app is launched, the page is stepped back one entry for this
                     // scheme only.
@@ -329,8 +328,8 @@ public class BaseWebActivity extends BaseActivity {
         private IX5WebChromeClient.CustomViewCallback mCustomViewCallback;
 
         @Override
-        public void onProgressChanged(WebView webView, int i) {
-            super.onProgressChanged(webView, i);
+        public void onProgressChanged(WebView webView, int newProgress) {
+            super.onProgressChanged(webView, newProgress);
         }
 
         @Override
