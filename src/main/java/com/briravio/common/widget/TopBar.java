@@ -107,11 +107,11 @@ public class TopBar extends RelativeLayout {
             // The bar grows by the notch height on top of its 40dp. For example, 40dp at density 3
             // is 120px, plus an 80px notch gives 200px. The background image gets the same height
             // so it also covers the notch area.
-            LayoutParams topBar = new LayoutParams(LayoutParams.MATCH_PARENT, DensityUtil.dip2px(context, 40) + hight);
-            mRlTopBar.setLayoutParams(topBar);
+            LayoutParams topBarParams = new LayoutParams(LayoutParams.MATCH_PARENT, DensityUtil.dip2px(context, 40) + hight);
+            mRlTopBar.setLayoutParams(topBarParams);
 
-            LayoutParams iv_bg = new LayoutParams(LayoutParams.MATCH_PARENT, hight + DensityUtil.dip2px(context, 40));
-            ivBg.setLayoutParams(iv_bg);
+            LayoutParams bgParams = new LayoutParams(LayoutParams.MATCH_PARENT, hight + DensityUtil.dip2px(context, 40));
+            ivBg.setLayoutParams(bgParams);
         }
 
         //点击事件
@@ -266,8 +266,7 @@ public class TopBar extends RelativeLayout {
             ViewGroup.LayoutParams layoutParams = icon.getLayoutParams();
             layoutParams.width = getResources().getDimensionPixelSize(R.dimen.icon_size);
             layoutParams.height = getResources().getDimensionPixelSize(R.dimen.icon_size);
-            GlideImageLoader glideImageLoader = new GlideImageLoader();
-            glideImageLoader.displayImage(url, R.mipmap.cm_icon_default_head, icon);
+            new GlideImageLoader().displayImage(url, R.mipmap.cm_icon_default_head, icon);
         } else {
             icon.setImageResource(resId);
         }
@@ -425,7 +424,6 @@ public class TopBar extends RelativeLayout {
         // Looks up the platform dimen by name. If it is absent, the id is 0 and
         // getDimensionPixelSize throws Resources.NotFoundException.
         int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        int result = context.getResources().getDimensionPixelSize(resourceId);
-        return result;
+        return context.getResources().getDimensionPixelSize(resourceId);
     }
 }
