@@ -239,10 +239,10 @@ public class BaseWebActivity extends BaseActivity {
      */
     private void updatePhotos() {
         // 该广播即使多发（即选取照片成功时也发送）不会有影响
-        Intent textIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+        Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         // The scan uses the camera file's Uri even when the image came from the gallery.
-        textIntent.setData(imageUri);
-        this.sendBroadcast(textIntent);
+        scanIntent.setData(imageUri);
+        this.sendBroadcast(scanIntent);
     }
 
 
