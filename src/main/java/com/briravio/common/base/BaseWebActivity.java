@@ -61,17 +61,16 @@ public class BaseWebActivity extends BaseActivity {
     @Override
     protected void initView() {
         super.initView();
-        mRefreshLayout = (SmartRefreshLayout) findViewById(R.id.container);
-        topBar = (TopBar) findViewById(R.id.top_bar);
-        flVideo = (FrameLayout) findViewById(R.id.fl_video);
-        tvNote = (TextView) findViewById(R.id.tv_note);
+        mRefreshLayout = findViewById(R.id.container);
+        topBar = findViewById(R.id.top_bar);
+        flVideo = findViewById(R.id.fl_video);
+        tvNote = findViewById(R.id.tv_note);
 
         long time = System.currentTimeMillis();
         try {
-            // The layout params -1, -1 mean MATCH_PARENT in both directions. Any exception while
-            // building the web view is swallowed, and only the timing is logged.
+            // Any exception while building the web view is swallowed, and only the timing is logged.
             mAgentWebX5 = AgentWebX5.with(this)
-                    .setAgentWebParent(mRefreshLayout, new LinearLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(mRefreshLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                     .customProgress(new CommonIndicator(mContext))
                     .setReceivedTitleCallback(mCallback)
                     .setWebChromeClient(mWebChromeClient)
@@ -240,22 +239,22 @@ public class BaseWebActivity extends BaseActivity {
      */
     private void updatePhotos() {
         // 该广播即使多发（即选取照片成功时也发送）不会有影响
-        Intent textIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+        Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         // The scan uses the camera file's Uri even when the image came from the gallery.
-        textIntent.setData(imageUri);
-        this.sendBroadcast(textIntent);
+        scanIntent.setData(imageUri);
+        this.sendBroadcast(scanIntent);
     }
 
 
     private WebViewClient mWebViewClient = new WebViewClient() {
         @Override
-        public void onPageStarted(WebView view, String s, Bitmap bitmap) {
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
             Log.i("baseWeb", "BaseWebActivity onPageStarted");
         }
 
         @Override
-        public void onPageFinished(WebView view, String s) {
-            super.onPageFinished(view, s);
+        public void onPageFinished(WebView view, String url) {
+            super.onPageFinished(view, url);
             Log.i("baseWeb", "BaseWebActivity onPageFinished");
             // Each finished page load ends any pull-to-refresh in progress.
             mRefreshLayout.finishRefresh();
@@ -283,8 +282,7 @@ public class BaseWebActivity extends BaseActivity {
                     final Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    Uri content_url = Uri.parse(url);
-                    intent.setData(content_url);
+                    intent.setData(Uri.parse(url));
                     startActivity(intent);
                     // After the app is launched, the page is stepped back one entry for this
                     // scheme only.
@@ -330,8 +328,8 @@ public class BaseWebActivity extends BaseActivity {
         private IX5WebChromeClient.CustomViewCallback mCustomViewCallback;
 
         @Override
-        public void onProgressChanged(WebView webView, int i) {
-            super.onProgressChanged(webView, i);
+        public void onProgressChanged(WebView webView, int newProgress) {
+            super.onProgressChanged(webView, newProgress);
         }
 
         @Override
