@@ -196,13 +196,13 @@ public class ChildNewsFragment extends ListFragment {
             for (int i = 0; i < list.size(); i++) {
                 NewsBean bean = list.get(i);
                 bean.setTop(isTop);
-                int type = 5;
+                int type = HomeNewEntity.ITEM_NEWS_NORMAL;
                 if (!StringUtils.isEmpty(bean.getVideo())) {
-                    type = 2;
+                    type = HomeNewEntity.ITEM_NEWS_VIDEO;
                 } else if (bean.getPictures() != null && bean.getPictures().size() > 1) {
-                    type = 4;
+                    type = HomeNewEntity.ITEM_NEWS_IMAGES;
                 } else if (!StringUtils.isEmpty(bean.getThumb())) {
-                    type = 3;
+                    type = HomeNewEntity.ITEM_NEWS_ONE_IMAGE;
                 }
                 newsList.add(new HomeNewEntity(type, null, bean, null));
             }
@@ -219,9 +219,9 @@ public class ChildNewsFragment extends ListFragment {
             // rows at index 6 and 10 become 6, while index 2 stays 3.
             for (int i = otherNewsSize; i < newsList.size(); i++) {
                 HomeNewEntity entity = newsList.get(i);
-                if (entity.getItemType() == 3) {
+                if (entity.getItemType() == HomeNewEntity.ITEM_NEWS_ONE_IMAGE) {
                     if (((i - otherNewsSize) != 0) && (i - otherNewsSize) % 4 == 0) {
-                        entity.setType(6);
+                        entity.setType(HomeNewEntity.ITEM_IMGS);
                     }
                 }
             }

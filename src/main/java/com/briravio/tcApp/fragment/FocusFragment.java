@@ -130,24 +130,23 @@ public class FocusFragment extends ListFragment {
                             // appears once, at the top of the list.
                             if (isRefresh) {
                                 List<MatrixBean> matrixBeans = JSON.parseArray(jsonObject.getString("matrix"), MatrixBean.class);
-                                focusEntities.add(new FocusNewEntity(1, null, null, matrixBeans));
+                                focusEntities.add(new FocusNewEntity(FocusNewEntity.ITEM_COLUMN, null, null, matrixBeans));
                             }
                             List<NewsBean> focusNews = JSON.parseArray(jsonObject.getString("article"), NewsBean.class);
                             // For each article, a video takes precedence over a thumbnail. A
                             // picture set counts only when it has at least two entries.
                             for (NewsBean newsBean : focusNews) {
-                                int type = 5;
+                                int type = FocusNewEntity.ITEM_NEWS_NORMAL;
                                 if (!TextUtils.isEmpty(newsBean.getVideo())) {
-                                    type = 2;
+                                    type = FocusNewEntity.ITEM_NEWS_VIDEO;
                                 } else {
                                     if (!TextUtils.isEmpty(newsBean.getThumb())) {
-                                        type = 3;
+                                        type = FocusNewEntity.ITEM_NEWS_ONE_IMAGE;
                                     } else if (newsBean.getPictures() != null && newsBean.getPictures().size() > 1) {
-                                        type = 4;
+                                        type = FocusNewEntity.ITEM_NEWS_IMAGES;
                                     }
                                 }
-                                FocusNewEntity movieFusedEntity = new FocusNewEntity(type, newsBean, null, null);
-                                focusEntities.add(movieFusedEntity);
+                                focusEntities.add(new FocusNewEntity(type, newsBean, null, null));
                             }
                         }
 

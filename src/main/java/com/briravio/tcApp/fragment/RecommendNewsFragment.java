@@ -151,7 +151,7 @@ public class RecommendNewsFragment extends ListFragment {
                     List<XMBean> newxmlbList = JSON.parseArray(data.getString("newxmlbList"), XMBean.class);
                     if (newxmlbList!=null && !newxmlbList.isEmpty()) {
                         otherNewsSize += 1;
-                        newsList.add(new HomeNewEntity(1, newxmlbList, null, null));
+                        newsList.add(new HomeNewEntity(HomeNewEntity.ITEM_COLUMN, newxmlbList, null, null));
                     }
                     if (stickList!=null && !stickList.isEmpty()) {
                         otherNewsSize += stickList.size();
@@ -162,7 +162,7 @@ public class RecommendNewsFragment extends ListFragment {
                         // The ad block counts as one position in the offset, however many ads it
                         // holds.
                         otherNewsSize += 1;
-                        newsList.add(new HomeNewEntity(8, null, null, newsAdList_arr));
+                        newsList.add(new HomeNewEntity(HomeNewEntity.ITEM_AD, null, null, newsAdList_arr));
                     }
 
                 }
@@ -200,17 +200,17 @@ public class RecommendNewsFragment extends ListFragment {
             for (int i=0;i<newsBeans.size();i++) {
                 NewsBean item = newsBeans.get(i);
                 item.setTop(isTop);
-                int type = 5;    //文章
+                int type = HomeNewEntity.ITEM_NEWS_NORMAL;    //文章
                 if (!StringUtils.isEmpty(item.getVideo())) {
-                    type = 2;    //视频
+                    type = HomeNewEntity.ITEM_NEWS_VIDEO;    //视频
                 } else {
                     // A single picture does not count as a group; it falls through to the
                     // thumbnail check.
                     if (item.getPictures()!=null && item.getPictures().size()>1) {
-                        type = 4;   //组图
+                        type = HomeNewEntity.ITEM_NEWS_IMAGES;   //组图
                     } else {
                         if (!StringUtils.isEmpty(item.getThumb())) {
-                            type = 3;   //大图
+                            type = HomeNewEntity.ITEM_NEWS_ONE_IMAGE;   //大图
                         }
                     }
                 }
@@ -228,8 +228,8 @@ public class RecommendNewsFragment extends ListFragment {
                 HomeNewEntity bean = newsList.get(i);
                 // Index 0 after the offset is excluded. With otherNewsSize 3, only type-3 items at
                 // indexes 7, 11, 15… become big-image type 6.
-                if (bean.getItemType() == 3 && i-otherNewsSize!=0 && ((i-otherNewsSize)%4 ==0)) {
-                    bean.setType(6);
+                if (bean.getItemType() == HomeNewEntity.ITEM_NEWS_ONE_IMAGE && i-otherNewsSize!=0 && ((i-otherNewsSize)%4 ==0)) {
+                    bean.setType(HomeNewEntity.ITEM_IMGS);
                 }
             }
         }
