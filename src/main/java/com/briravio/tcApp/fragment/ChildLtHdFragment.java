@@ -67,8 +67,8 @@ public class ChildLtHdFragment extends ListFragment {
      */
     protected Observer<String> canRefreshItem = new Observer<String>() {
         @Override
-        public void onChanged(String contributionId) {
-            JSONObject object = JSON.parseObject(contributionId);
+        public void onChanged(String json) {
+            JSONObject object = JSON.parseObject(json);
             int id = object.getIntValue("PARAM1");
             boolean isZan = object.getBoolean("PARAM2");
             // Nothing is updated while clickPosition is -1. The id check keeps a reloaded or
@@ -151,9 +151,9 @@ public class ChildLtHdFragment extends ListFragment {
                         // Picture items take the first URL of the JSON array in picUrl, which must
                         // parse to at least one element. Video items use their thumb. Text items
                         // pass an empty icon, so the launcher icon is used.
-                        if (entity.getItemType() == 2) {
+                        if (entity.getItemType() == UGCEntity.ITEM_UGC_TXTIMG) {
                             photoUrl = JSON.parseArray(bean.getPicUrl(), String.class).get(0);
-                        } else if (entity.getItemType() == 3) {
+                        } else if (entity.getItemType() == UGCEntity.ITEM_UGC_VIDEO) {
                             photoUrl = bean.getThumb();
                         }
                         // The description is passed empty, so the text content serves as both
@@ -410,15 +410,15 @@ public class ChildLtHdFragment extends ListFragment {
                             newsList.clear();
                         }
                         if (list != null && !list.isEmpty()) {
-                            int type = 1;
+                            int type = UGCEntity.ITEM_UGC_TEXT;
                             for (UGCListBean news : list) {
                                 //1纯文本，2图文秀，3视频
                                 if (!StringUtils.isEmpty(news.getVideoUrl())) {
-                                    type = 3;
+                                    type = UGCEntity.ITEM_UGC_VIDEO;
                                 } else if (!StringUtils.isEmpty(news.getPicUrl())) {
-                                    type = 2;
+                                    type = UGCEntity.ITEM_UGC_TXTIMG;
                                 } else {
-                                    type = 1;
+                                    type = UGCEntity.ITEM_UGC_TEXT;
                                 }
                                 newsList.add(new UGCEntity(type, news));
                             }

@@ -136,10 +136,10 @@ public class ChildUGCFragment extends ListFragment {
                         // uses the thumb. Text items keep "", so toShare falls back to the
                         // launcher icon.
                         String coverPath = "";
-                        if (ugcEntity.getItemType() == 2) {
+                        if (ugcEntity.getItemType() == UGCEntity.ITEM_UGC_TXTIMG) {
                             List<String> imgs = JSON.parseArray(ugcListBean.getPicUrl(), String.class);
                             coverPath = imgs.get(0);
-                        } else if (ugcEntity.getItemType() == 3) {
+                        } else if (ugcEntity.getItemType() == UGCEntity.ITEM_UGC_VIDEO) {
                             coverPath = ugcListBean.getThumb();
                         }
                         // An empty description makes toShare reuse the text content as the
@@ -189,8 +189,8 @@ public class ChildUGCFragment extends ListFragment {
         NiceDialog.init().setLayoutId(R.layout.write_comment_layout).setConvertListener(new ViewConvertListener() {
             @Override
             public void convertView(ViewHolder viewHolder, BaseNiceDialog baseNiceDialog) {
-                final EditText editText = (EditText) viewHolder.getView(R.id.edit_input);
-                TextView textView = (TextView) viewHolder.getView(R.id.tv_fs);
+                final EditText editText = viewHolder.getView(R.id.edit_input);
+                TextView textView = viewHolder.getView(R.id.tv_fs);
                 editText.setHint("评论");
                 // Posted so the keyboard is requested once the input is attached to the shown
                 // dialog.
@@ -369,13 +369,13 @@ public class ChildUGCFragment extends ListFragment {
                     for (UGCListBean ugcListBean : list) {
                         // Video wins over pictures: an item with both videoUrl and picUrl gets
                         // type 3, and one with neither gets type 1.
-                        int imgType = 1;//文本类型
+                        int itemType = UGCEntity.ITEM_UGC_TEXT;//文本类型
                         if (!StringUtils.isEmpty(ugcListBean.getVideoUrl())) {//视频
-                            imgType = 3;
+                            itemType = UGCEntity.ITEM_UGC_VIDEO;
                         } else if (!StringUtils.isEmpty(ugcListBean.getPicUrl())) {//图片
-                            imgType = 2;
+                            itemType = UGCEntity.ITEM_UGC_TXTIMG;
                         }
-                        newsList.add(new UGCEntity(imgType, ugcListBean));
+                        newsList.add(new UGCEntity(itemType, ugcListBean));
                     }
                 }
 

@@ -150,8 +150,7 @@ public class DSPFragment extends ListFragment {
                 }
                 if (list != null && !list.isEmpty()) {
                     for (UGCListBean ugcListBean : list) {
-                        int imgType = 3;//视频类型
-                        dataList.add(new UGCEntity(imgType, ugcListBean));
+                        dataList.add(new UGCEntity(UGCEntity.ITEM_UGC_VIDEO, ugcListBean));
                     }
                 }
                 if (dataList.isEmpty()) {

@@ -102,9 +102,9 @@ public class MyLtHdFragment extends ListFragment {
                 switch (view.getId()) {
                     case R.id.iv_share:
                         String thumb = "";
-                        if (ugcEntity.getItemType() == 2) {
+                        if (ugcEntity.getItemType() == UGCEntity.ITEM_UGC_TXTIMG) {
                             thumb = JSON.parseArray(ugcListBean.getPicUrl(), String.class).get(0);
-                        } else if (ugcEntity.getItemType() == 3) {
+                        } else if (ugcEntity.getItemType() == UGCEntity.ITEM_UGC_VIDEO) {
                             thumb = ugcListBean.getThumb();
                         }
                         toShare("http://app.example/dist/#/InteractionShare?id=" + ugcListBean.getUgcId(), ugcListBean.getTextContent(), thumb, "");
@@ -380,11 +380,11 @@ public class MyLtHdFragment extends ListFragment {
                             int itemType;
                             for (UGCListBean ugcListBean : temp) {
                                 if (!StringUtils.isEmpty(ugcListBean.getVideoUrl())) {
-                                    itemType = 3;
+                                    itemType = UGCEntity.ITEM_UGC_VIDEO;
                                 } else if (!StringUtils.isEmpty(ugcListBean.getPicUrl())) {
-                                    itemType = 2;
+                                    itemType = UGCEntity.ITEM_UGC_TXTIMG;
                                 } else {
-                                    itemType = 1;
+                                    itemType = UGCEntity.ITEM_UGC_TEXT;
                                 }
                                 newsList.add(new UGCEntity(itemType, ugcListBean));
                             }
