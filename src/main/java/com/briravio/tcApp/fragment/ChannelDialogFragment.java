@@ -93,8 +93,7 @@ public class ChannelDialogFragment extends DialogFragment {
         mDatas.clear();
         mDatas.addAll(datas);
         mAdapter = new ChannelAdapter(getActivity(), mDatas);
-        final GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 4);
-        mRecyclerView.setLayoutManager(layoutManager);
+        mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

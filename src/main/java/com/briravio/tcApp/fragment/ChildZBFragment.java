@@ -59,11 +59,9 @@ public class ChildZBFragment extends ListFragment {
         loadUrl = getArguments().getString("PARAM1");
         flag = getArguments().getInt("PARAM2", 0);
         if (flag == 0) {
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 1);
-            mRvData.setLayoutManager(gridLayoutManager);
+            mRvData.setLayoutManager(new GridLayoutManager(mContext, 1));
         } else {
-            LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
-            mRvData.setLayoutManager(layoutManager);
+            mRvData.setLayoutManager(new LinearLayoutManager(mContext));
         }
         mRvData.addItemDecoration(new SpacesItemDecoration(DensityUtil.dip2px(mContext, 10), DensityUtil.dip2px(mContext, 10)));
         // flag also goes to the adapter, so the item layout matches the chosen layout manager.
@@ -77,13 +75,13 @@ public class ChildZBFragment extends ListFragment {
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                LivePlayListBean data1 = data.get(position);
+                LivePlayListBean item = data.get(position);
                 JSONObject jsonObject = new JSONObject();
-                jsonObject.put("title", data1.getTitle());
+                jsonObject.put("title", item.getTitle());
                 // The detail opens as a web page built from the item id, with sharing turned off.
-                jsonObject.put("url", "http://app.example/dist/#/details?id=" + data1.getId());
+                jsonObject.put("url", "http://app.example/dist/#/details?id=" + item.getId());
                 jsonObject.put("needToShare", false);
-                jsonObject.put("coverImg", data1.getThumb());
+                jsonObject.put("coverImg", item.getThumb());
                 NewsWebDetailActivity.actionStart(mContext, jsonObject.toJSONString());
             }
         });

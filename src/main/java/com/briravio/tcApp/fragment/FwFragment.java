@@ -14,7 +14,6 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.services.core.AMapException;
-import com.amap.api.services.weather.LocalDayWeatherForecast;
 import com.amap.api.services.weather.LocalWeatherForecast;
 import com.amap.api.services.weather.LocalWeatherForecastResult;
 import com.amap.api.services.weather.LocalWeatherLiveResult;
@@ -123,7 +122,7 @@ public class FwFragment extends ListFragment implements WeatherSearch.OnWeatherS
                 if (aMapLocation != null) {
                     // Error code 0 is a successful fix. Of the failures, only code 12 shows a
                     // toast to the user; the others are only logged.
-                    if (aMapLocation.getErrorCode() == 0) {
+                    if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         //可在其中解析amapLocation获取相应内容。
                         adcode = aMapLocation.getAdCode();
                         // Two requests run in parallel. The forecast goes through the SDK by city
@@ -139,7 +138,7 @@ public class FwFragment extends ListFragment implements WeatherSearch.OnWeatherS
                         LogUtils.e("AmapError", "location Error, ErrCode:"
                                 + aMapLocation.getErrorCode() + ", errInfo:"
                                 + aMapLocation.getErrorInfo());
-                        if (aMapLocation.getErrorCode() == 12) {
+                        if (aMapLocation.getErrorCode() == AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION) {
                             ToastUtils.showToast("请打开定位权限和定位位置信息");
                         }
                     }
@@ -287,11 +286,11 @@ public class FwFragment extends ListFragment implements WeatherSearch.OnWeatherS
                     tvTWWeather.setText("明天");
                     // The text shows night temperature first, then day, for example night 18 and
                     // day 27 give "18℃/27℃".
-                    tvTWTemp.setText(((LocalDayWeatherForecast) weatherforecast.getWeatherForecast().get(1)).getNightTemp() + "℃/" + ((LocalDayWeatherForecast) weatherforecast.getWeatherForecast().get(1)).getDayTemp() + "℃");
-                    setWeatherIV(ivTWWeather, ((LocalDayWeatherForecast) weatherforecast.getWeatherForecast().get(1)).getDayWeather());
+                    tvTWTemp.setText(weatherforecast.getWeatherForecast().get(1).getNightTemp() + "℃/" + weatherforecast.getWeatherForecast().get(1).getDayTemp() + "℃");
+                    setWeatherIV(ivTWWeather, weatherforecast.getWeatherForecast().get(1).getDayWeather());
                     tvHTWeather.setText("后天");
-                    tvHTTemp.setText(((LocalDayWeatherForecast) weatherforecast.getWeatherForecast().get(2)).getNightTemp() + "℃/" + ((LocalDayWeatherForecast) weatherforecast.getWeatherForecast().get(2)).getDayTemp() + "℃");
-                    setWeatherIV(ivHTWeather, ((LocalDayWeatherForecast) weatherforecast.getWeatherForecast().get(2)).getDayWeather());
+                    tvHTTemp.setText(weatherforecast.getWeatherForecast().get(2).getNightTemp() + "℃/" + weatherforecast.getWeatherForecast().get(2).getDayTemp() + "℃");
+                    setWeatherIV(ivHTWeather, weatherforecast.getWeatherForecast().get(2).getDayWeather());
                 }
             }
         }
