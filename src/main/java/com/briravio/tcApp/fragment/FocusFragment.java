@@ -15,6 +15,7 @@ import com.briravio.common.net.RmBaseCallBack;
 import com.briravio.common.utils.ActivityUtils;
 import com.briravio.common.utils.LiveDataBus;
 import com.briravio.common.utils.SpUtils;
+import com.briravio.common.widget.LoadingLayout;
 import com.briravio.tcApp.R;
 import com.briravio.tcApp.activity.LoginActivity;
 import com.briravio.tcApp.adapter.FocusNewAdapter;
@@ -191,9 +192,9 @@ public class FocusFragment extends ListFragment {
                 // The retry button acts on the loader's status. Status 1 posts 4 on
                 // change_fragment_flag, status 99 reloads in place, and any other status does
                 // nothing.
-                if (mLoading.getLoadinStatus() == 1) {
+                if (mLoading.getLoadinStatus() == LoadingLayout.STATUS_EMPTY) {
                     LiveDataBus.get().with("change_fragment_flag").postValue(4);
-                } else if (mLoading.getLoadinStatus() == 99) {
+                } else if (mLoading.getLoadinStatus() == LoadingLayout.STATUS_ERROR) {
                     mLoading.showLoading();
                     refresh();
                 }

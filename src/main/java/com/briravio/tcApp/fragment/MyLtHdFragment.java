@@ -23,6 +23,7 @@ import com.briravio.common.utils.SoftKeyboardUtil;
 import com.briravio.common.utils.SpUtils;
 import com.briravio.common.utils.StringUtils;
 import com.briravio.common.utils.ToastUtils;
+import com.briravio.common.widget.LoadingLayout;
 import com.briravio.tcApp.R;
 import com.briravio.tcApp.activity.LoginActivity;
 import com.briravio.tcApp.activity.LtHdDetailActivity;
@@ -79,9 +80,9 @@ public class MyLtHdFragment extends ListFragment {
         mLoading.setRetryListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mLoading.getLoadinStatus() == 1) {
+                if (mLoading.getLoadinStatus() == LoadingLayout.STATUS_EMPTY) {
                     toFB();
-                } else if (mLoading.getLoadinStatus() == 99) {
+                } else if (mLoading.getLoadinStatus() == LoadingLayout.STATUS_ERROR) {
                     mLoading.showLoading();
                     refresh();
                 }

@@ -112,7 +112,7 @@ public class SPFragment extends ListFragment {
                     if (videoColumn!=null && !videoColumn.isEmpty()) {
                         otherNewsSize += videoColumn.size();
                         // Type 9 holds the whole column list as one entry.
-                        newsList.add(new HomeNewEntity(9, videoColumn, null, null));
+                        newsList.add(new HomeNewEntity(HomeNewEntity.ITEM_SP_LM, videoColumn, null, null));
                     }
                 }
                 addToList(newsBeans, false);
@@ -142,7 +142,7 @@ public class SPFragment extends ListFragment {
                 NewsBean item = newsBeans.get(i);
                 item.setTop(isTop);
                 // Every item here uses view type 2, whatever its fields contain.
-                newsList.add(new HomeNewEntity(2,null, item, null));
+                newsList.add(new HomeNewEntity(HomeNewEntity.ITEM_NEWS_VIDEO,null, item, null));
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.briravio.tcApp.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -43,16 +44,16 @@ public class WebBaseFragment extends BaseWebX5Fragment {
         topBar.setTitle(getArguments().getString("PARAM1")).setLeftVisibility(View.INVISIBLE);
         AndroidInterface androidInterface = new AndroidInterface(mAgentWebX5, mContext);
         mAgentWebX5.getJsInterfaceHolder().addJavaObject("javaInterface", androidInterface);
-        androidInterface.setClickCallback((ai, loadUrl) -> {
-            if (ai == AndroidInterface.CALL_BACK_BACK) {
+        androidInterface.setClickCallback((callValue, params) -> {
+            if (callValue == AndroidInterface.CALL_BACK_BACK) {
                 mAgentWebX5.back();
-            } else if (ai == AndroidInterface.CALL_BACK_SCAN) {
+            } else if (callValue == AndroidInterface.CALL_BACK_SCAN) {
                 askPermission();
-            } else if (ai == AndroidInterface.CALL_BACK_USERINFO) {
+            } else if (callValue == AndroidInterface.CALL_BACK_USERINFO) {
                 toH5Value(userJson(), "toGetUserInfo");
-            } else if (ai == AndroidInterface.CALL_BACK_EQID) {
+            } else if (callValue == AndroidInterface.CALL_BACK_EQID) {
                 toH5Value(AppUtils.getUniqueId(mContext), "toGetEqId");
-            } else if (ai == AndroidInterface.CALL_BACK_LOGIN) {
+            } else if (callValue == AndroidInterface.CALL_BACK_LOGIN) {
                 toH5Value(SpUtils.getBean("user_info", VIPInfo.class) != null ? "1" : "0", "checkLogin");
             }
         });
@@ -64,7 +65,7 @@ public class WebBaseFragment extends BaseWebX5Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         mAgentWebX5.uploadFileResult(requestCode, resultCode, data);
-        if (resultCode == -1 && requestCode == SCAN_QUEST_CODE) {
+        if (resultCode == Activity.RESULT_OK && requestCode == SCAN_QUEST_CODE) {
             toH5Value(data.getStringExtra("SCAN_RESULT"), "toScanQR");
         }
     }
