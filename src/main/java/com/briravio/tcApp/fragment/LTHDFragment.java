@@ -80,12 +80,12 @@ public class LTHDFragment extends LazyLoadFragment {
         wrap(R.id.ll_content);
         // Height follows screen width at 357:752. A 1080 px wide screen gives 1080 * 357 / 752 =
         // 512 px, since integer division truncates.
-        RelativeLayout.LayoutParams linearParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DensityUtil.screenWidth(mContext) * 357 / 752);// 宽高
+        RelativeLayout.LayoutParams bgParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DensityUtil.screenWidth(mContext) * 357 / 752);// 宽高
         // Same for the middle banner after taking off 20 dp. With 1080 px and 20 dp = 60 px: (1080
         // - 60) * 94 / 693 = 138 px.
-        RelativeLayout.LayoutParams linearParams1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (DensityUtil.screenWidth(mContext) - DensityUtil.dp2px(20)) * 94 / 693);// 宽高
-        ivBg.setLayoutParams(linearParams);
-        ivMiddle.setLayoutParams(linearParams1);
+        RelativeLayout.LayoutParams middleParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (DensityUtil.screenWidth(mContext) - DensityUtil.dp2px(20)) * 94 / 693);// 宽高
+        ivBg.setLayoutParams(bgParams);
+        ivMiddle.setLayoutParams(middleParams);
 
         // The adapter holds titleTabBeans itself, so the list is refilled in place and the adapter
         // notified; it is never replaced.

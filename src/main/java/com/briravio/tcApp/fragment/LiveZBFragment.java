@@ -74,8 +74,7 @@ public class LiveZBFragment extends ListFragment {
         super.initView(view);
         lmLoadUrl = getArguments().getString("PARAM1");
 
-        LinearLayoutManager manager = new LinearLayoutManager(mContext);
-        mRvData.setLayoutManager(manager);
+        mRvData.setLayoutManager(new LinearLayoutManager(mContext));
         mRvData.addItemDecoration(new SpacesItemDecoration(0, DensityUtil.dip2px(mContext, 10)));
         // The adapter must exist before addLMHead, which attaches the header to it.
         mAdapter = new ZBListAdapter(mContext, data);

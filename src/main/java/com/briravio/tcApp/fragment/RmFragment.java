@@ -82,14 +82,10 @@ public class RmFragment extends LazyLoadFragment {
         titles.clear();
         // The second argument is the key matched in initTab's switch. Each key must match a case
         // there, or fragments and titles fall out of step.
-        RmTabBean ds = new RmTabBean("电视", "dianshi");
-        titles.add(ds);
-        RmTabBean cm = new RmTabBean("传媒", "chuanmei");
-        titles.add(cm);
-        RmTabBean wb = new RmTabBean("微博", "weibo");
-        titles.add(wb);
-        RmTabBean dy = new RmTabBean("抖音", "douyin");
-        titles.add(dy);
+        titles.add(new RmTabBean("电视", "dianshi"));
+        titles.add(new RmTabBean("传媒", "chuanmei"));
+        titles.add(new RmTabBean("微博", "weibo"));
+        titles.add(new RmTabBean("抖音", "douyin"));
         initTab();
     }
 

@@ -78,7 +78,7 @@ public class VIPFragment extends LazyLoadFragment {
     @BindView(R.id.civ_avatar)
     CircleImageView mCivAvatar;
     @BindView(R.id.ll_zan)
-    LinearLayout llMyComment;
+    LinearLayout llMyZan;
     @BindView(R.id.ll_my_store)
     LinearLayout llMyStore;
     @BindView(R.id.ll_my_release)

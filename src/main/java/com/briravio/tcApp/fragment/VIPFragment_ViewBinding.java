@@ -102,8 +102,8 @@ public class VIPFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_zan, "field 'llMyComment' and method 'onClick'");
-    target.llMyComment = Utils.castView(view, R.id.ll_zan, "field 'llMyComment'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_zan, "field 'llMyZan' and method 'onClick'");
+    target.llMyZan = Utils.castView(view, R.id.ll_zan, "field 'llMyZan'", LinearLayout.class);
     viewLlZan = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -283,7 +283,7 @@ public class VIPFragment_ViewBinding implements Unbinder {
     target.tvPoints = null;
     target.tvDZ = null;
     target.mCivAvatar = null;
-    target.llMyComment = null;
+    target.llMyZan = null;
     target.llMyStore = null;
     target.llMyRelase = null;
     target.refreshLayout = null;
