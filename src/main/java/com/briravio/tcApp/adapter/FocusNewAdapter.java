@@ -34,12 +34,12 @@ public class FocusNewAdapter extends BaseMultiItemQuickAdapter<FocusNewEntity, B
 
     public FocusNewAdapter(Context context, List<FocusNewEntity> data) {
         super(data);
-        addItemType(4, R.layout.item_news_three_images);
-        addItemType(3, R.layout.item_news_one_image);
-        addItemType(2, R.layout.item_news_sp_layout);
-        addItemType(5, R.layout.item_news_normal);
-        addItemType(8, R.layout.ad_layout);
-        addItemType(1, R.layout.focus_head_layout);
+        addItemType(FocusNewEntity.ITEM_NEWS_IMAGES, R.layout.item_news_three_images);
+        addItemType(FocusNewEntity.ITEM_NEWS_ONE_IMAGE, R.layout.item_news_one_image);
+        addItemType(FocusNewEntity.ITEM_NEWS_VIDEO, R.layout.item_news_sp_layout);
+        addItemType(FocusNewEntity.ITEM_NEWS_NORMAL, R.layout.item_news_normal);
+        addItemType(FocusNewEntity.ITEM_AD, R.layout.ad_layout);
+        addItemType(FocusNewEntity.ITEM_COLUMN, R.layout.focus_head_layout);
         this.mContext = context;
         imageLoader = new GlideImageLoader();
 
@@ -66,9 +66,8 @@ public class FocusNewAdapter extends BaseMultiItemQuickAdapter<FocusNewEntity, B
         });
 
         // Only types 1–5 and 8 are bound. Any other type gets just the click listener.
-        int type = item.getItemType();
-        switch (type) {
-            case 1:
+        switch (item.getItemType()) {
+            case FocusNewEntity.ITEM_COLUMN:
                 RecyclerView rv = helper.getView(R.id.recyclerView);
                 // The header row hosts its own horizontal list, and a new adapter is built from
                 // getMatrixBeans() on each bind.
@@ -76,7 +75,7 @@ public class FocusNewAdapter extends BaseMultiItemQuickAdapter<FocusNewEntity, B
                 rv.setLayoutManager(layoutManager);
                 rv.setAdapter(new MyMatrixItemAdapter(mContext, item.getMatrixBeans()));
                 break;
-            case 5://正常新闻布局
+            case FocusNewEntity.ITEM_NEWS_NORMAL://正常新闻布局
                 NewsBean news1 = item.getNews();
                 helper.setText(R.id.tv_title, Html.fromHtml(news1.getTitle()));
                 helper.setText(R.id.tv_from, news1.getSource());
@@ -89,7 +88,7 @@ public class FocusNewAdapter extends BaseMultiItemQuickAdapter<FocusNewEntity, B
                 if (news1.getDateline() != null)
                     helper.setText(R.id.tv_time, DateUtils.getChatTime(Long.parseLong(news1.getDateline()) * 1000));
                 break;
-            case 4://三张图片布局
+            case FocusNewEntity.ITEM_NEWS_IMAGES://三张图片布局
                 NewsBean news = item.getNews();
                 helper.setText(R.id.tv_title, Html.fromHtml(news.getTitle()));
                 helper.setText(R.id.tv_from, news.getSource());
@@ -123,7 +122,7 @@ public class FocusNewAdapter extends BaseMultiItemQuickAdapter<FocusNewEntity, B
                     }
                 }
                 break;
-            case 8:
+            case FocusNewEntity.ITEM_AD:
                 MZBannerView mzBannerView = helper.getView(R.id.ad_banner);
                 mzBannerView.setIndicatorVisible(true);
                 mzBannerView.setIndicatorRes(R.drawable.bg_indicator_white, R.drawable.bg_indicator_themecolor);
@@ -139,7 +138,7 @@ public class FocusNewAdapter extends BaseMultiItemQuickAdapter<FocusNewEntity, B
 
                 break;
 
-            case 2:
+            case FocusNewEntity.ITEM_NEWS_VIDEO:
                 NewsBean newsSp = item.getNews();
                 helper.setText(R.id.tv_title, Html.fromHtml(newsSp.getTitle()));
                 helper.setText(R.id.tv_from, newsSp.getSource());
@@ -151,7 +150,7 @@ public class FocusNewAdapter extends BaseMultiItemQuickAdapter<FocusNewEntity, B
                 // does not.
                 imageLoader.displayImageCenterCrope(newsSp.getThumb(), ivThumb);
                 break;
-            case 3://单图布局
+            case FocusNewEntity.ITEM_NEWS_ONE_IMAGE://单图布局
                 NewsBean no = item.getNews();
                 helper.setText(R.id.tv_title, Html.fromHtml(no.getTitle()));
                 helper.setText(R.id.tv_from, no.getSource());

@@ -36,21 +36,21 @@ public class HomeNewAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity, Bas
         // layouts, 5 is text only and 8 is the ad banner. Types 1 and 9 share one horizontal-list
         // layout and differ only in the adapter bound in convert.
         super(data);
-        addItemType(4, R.layout.item_news_three_images);
-        addItemType(3, R.layout.item_news_one_image);
-        addItemType(2, R.layout.item_news_sp_layout);
-        addItemType(6, R.layout.item_news_big_img_layout);
-        addItemType(5, R.layout.item_news_normal);
-        addItemType(8, R.layout.ad_layout);
-        addItemType(1, R.layout.view_xm_layout);
-        addItemType(9, R.layout.view_xm_layout);
+        addItemType(HomeNewEntity.ITEM_NEWS_IMAGES, R.layout.item_news_three_images);
+        addItemType(HomeNewEntity.ITEM_NEWS_ONE_IMAGE, R.layout.item_news_one_image);
+        addItemType(HomeNewEntity.ITEM_NEWS_VIDEO, R.layout.item_news_sp_layout);
+        addItemType(HomeNewEntity.ITEM_IMGS, R.layout.item_news_big_img_layout);
+        addItemType(HomeNewEntity.ITEM_NEWS_NORMAL, R.layout.item_news_normal);
+        addItemType(HomeNewEntity.ITEM_AD, R.layout.ad_layout);
+        addItemType(HomeNewEntity.ITEM_COLUMN, R.layout.view_xm_layout);
+        addItemType(HomeNewEntity.ITEM_SP_LM, R.layout.view_xm_layout);
         imageLoader = new GlideImageLoader();
     }
 
     @Override
     protected void convert(BaseViewHolder helper, HomeNewEntity item) {
         switch (item.getItemType()) {
-            case 4: {
+            case HomeNewEntity.ITEM_NEWS_IMAGES: {
                 NewsBean newsBean = item.getNews();
                 helper.setText(R.id.tv_title, Html.fromHtml(newsBean.getTitle()));
                 helper.setText(R.id.tv_from, newsBean.getSource());
@@ -85,7 +85,7 @@ public class HomeNewAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity, Bas
                 }
                 break;
             }
-            case 5: {
+            case HomeNewEntity.ITEM_NEWS_NORMAL: {
                 NewsBean newsBean = item.getNews();
                 helper.setText(R.id.tv_title, Html.fromHtml(newsBean.getTitle()));
                 helper.setText(R.id.tv_from, newsBean.getSource());
@@ -95,7 +95,7 @@ public class HomeNewAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity, Bas
                 }
                 break;
             }
-            case 2: {
+            case HomeNewEntity.ITEM_NEWS_VIDEO: {
                 NewsBean newsBean = item.getNews();
                 helper.setText(R.id.tv_title, Html.fromHtml(newsBean.getTitle()));
                 helper.setText(R.id.tv_from, newsBean.getSource());
@@ -107,7 +107,7 @@ public class HomeNewAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity, Bas
                 imageLoader.displayImageCenterCrope(newsBean.getThumb(), iv_thumb);
                 break;
             }
-            case 6: {
+            case HomeNewEntity.ITEM_IMGS: {
                 NewsBean newsBean = item.getNews();
                 helper.setText(R.id.tv_title, Html.fromHtml(newsBean.getTitle()));
                 helper.setText(R.id.tv_from, newsBean.getSource());
@@ -117,7 +117,7 @@ public class HomeNewAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity, Bas
                 imageLoader.displayImageCenterCrope(newsBean.getThumb(), iv_thumb);
                 break;
             }
-            case 3: {
+            case HomeNewEntity.ITEM_NEWS_ONE_IMAGE: {
                 NewsBean newsBean = item.getNews();
                 helper.setText(R.id.tv_title, Html.fromHtml(newsBean.getTitle()));
                 helper.setText(R.id.tv_from, newsBean.getSource());
@@ -127,7 +127,7 @@ public class HomeNewAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity, Bas
                 imageLoader.displayImage(newsBean.getThumb(), img);
                 break;
             }
-            case 8: {
+            case HomeNewEntity.ITEM_AD: {
                 MZBannerView adBanner = helper.getView(R.id.ad_banner);
                 // The indicator, pages and autoplay are set again on every bind, so a recycled
                 // banner row always shows the current item's ad list.
@@ -142,7 +142,7 @@ public class HomeNewAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity, Bas
                 adBanner.start();
                 break;
             }
-            case 1: {
+            case HomeNewEntity.ITEM_COLUMN: {
                 LinearLayout ll_xm = helper.getView(R.id.ll_xm);
                 RecyclerView recyclerView = helper.getView(R.id.recyclerView);
                 // A new layout manager and adapter are created on every bind, so a recycled row
@@ -152,7 +152,7 @@ public class HomeNewAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity, Bas
                 recyclerView.setAdapter(xmAdapter);
                 break;
             }
-            case 9: {
+            case HomeNewEntity.ITEM_SP_LM: {
                 LinearLayout ll_xm = helper.getView(R.id.ll_xm);
                 RecyclerView recyclerView = helper.getView(R.id.recyclerView);
                 recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));

@@ -40,9 +40,9 @@ public class LtHdListAdapter extends BaseMultiItemQuickAdapter<UGCEntity, BaseVi
 
     public LtHdListAdapter(Context mContext, List<UGCEntity> data) {
         super(data);
-        addItemType(1, R.layout.item_lthd_txt_layout);
-        addItemType(2, R.layout.item_lthd_txtimg_layout);
-        addItemType(3, R.layout.item_lthd_video_layout);
+        addItemType(UGCEntity.ITEM_UGC_TEXT, R.layout.item_lthd_txt_layout);
+        addItemType(UGCEntity.ITEM_UGC_TXTIMG, R.layout.item_lthd_txtimg_layout);
+        addItemType(UGCEntity.ITEM_UGC_VIDEO, R.layout.item_lthd_video_layout);
         imageLoader = new GlideImageLoader();
         this.mContext = mContext;
         mInflater = LayoutInflater.from(mContext);
@@ -91,7 +91,7 @@ public class LtHdListAdapter extends BaseMultiItemQuickAdapter<UGCEntity, BaseVi
             view_location.setVisibility(View.GONE);
         }
         switch (lthdEntity.getItemType()) {
-            case 2:
+            case UGCEntity.ITEM_UGC_TXTIMG:
                 MyGridView gv = helper.getView(R.id.gv);
                 // picUrl holds a JSON array of image URLs. For example, ["a.jpg","b.jpg"] gives a
                 // two-cell grid, and tapping cell 1 opens the big-image viewer at index 1. The
@@ -107,7 +107,7 @@ public class LtHdListAdapter extends BaseMultiItemQuickAdapter<UGCEntity, BaseVi
                 });
 
                 break;
-            case 3:
+            case UGCEntity.ITEM_UGC_VIDEO:
                 ImageView iv_video_bg = helper.getView(R.id.iv_video_bg);
                 // Without a thumbnail, the video URL itself is given to the image loader for the
                 // cover.

@@ -45,14 +45,14 @@ public class UGCListAdapter extends BaseMultiItemQuickAdapter<UGCEntity, BaseVie
 
     /**
      * Item types 1, 2 and 3 select the text, text-with-images and video layouts; the switch in
-     * convert must use the same numbers.
+     * convert must use the same constants.
      */
     public UGCListAdapter(Context context, List<UGCEntity> data) {
         super(data);
         //Item类型绑定布局
-        addItemType(1, R.layout.item_ugc_txt_layout);
-        addItemType(2, R.layout.item_ugc_txtimg_layout);
-        addItemType(3, R.layout.item_ugc_video_layout);
+        addItemType(UGCEntity.ITEM_UGC_TEXT, R.layout.item_ugc_txt_layout);
+        addItemType(UGCEntity.ITEM_UGC_TXTIMG, R.layout.item_ugc_txtimg_layout);
+        addItemType(UGCEntity.ITEM_UGC_VIDEO, R.layout.item_ugc_video_layout);
         imageLoader = new GlideImageLoader();
         mContext = context;
         mInflater = LayoutInflater.from(mContext);
@@ -161,10 +161,10 @@ public class UGCListAdapter extends BaseMultiItemQuickAdapter<UGCEntity, BaseVie
 
         // Type 1 has nothing beyond the shared views.
         switch (item.getItemType()) {
-            case 1:
+            case UGCEntity.ITEM_UGC_TEXT:
                 break;
 
-            case 2:
+            case UGCEntity.ITEM_UGC_TXTIMG:
                 MyGridView gv = helper.getView(R.id.gv);
 
                 // picUrl holds a JSON array of image URLs. The click handler casts this list to
@@ -180,7 +180,7 @@ public class UGCListAdapter extends BaseMultiItemQuickAdapter<UGCEntity, BaseVie
                     }
                 });
                 break;
-            case 3:
+            case UGCEntity.ITEM_UGC_VIDEO:
                 final ImageView vedio_view = helper.getView(R.id.iv_video_bg);
                 // When there is no thumbnail, the video URL itself is given to the image loader.
                 imageLoader.displayImageCenterCrope(StringUtils.isEmpty(ugcListBean.getThumb()) ? ugcListBean.getVideoUrl() : ugcListBean.getThumb(), vedio_view);
