@@ -59,8 +59,8 @@ public class LocationAdapter extends BaseAdapter {
         if(null==convertView){
             hold=new ViewHodle();
             convertView=View.inflate(context, R.layout.item_location, null);
-            hold.name= (TextView) convertView.findViewById(R.id.tv_name);
-            hold.address=(TextView) convertView.findViewById(R.id.tv_address);
+            hold.name= convertView.findViewById(R.id.tv_name);
+            hold.address=convertView.findViewById(R.id.tv_address);
             convertView.setTag(hold);
         }else{
             hold= (ViewHodle) convertView.getTag();

@@ -32,7 +32,7 @@ public class NewsHDViewHolder implements MZViewHolder<NewsBean> {
         // The view is built once by the banner library; onBind then only swaps the image, title
         // and click target.
         View view = LayoutInflater.from(context).inflate(R.layout.banner_detial, null);
-        imageView = (ImageView) view.findViewById(R.id.iv_img);
+        imageView = view.findViewById(R.id.iv_img);
         tvTitle =view.findViewById(R.id.tv_title);
         llBottom = view.findViewById(R.id.ll_bottom);
         llBottom.setBackground(mContext.getResources().getDrawable(R.drawable.bg_trans_gray));

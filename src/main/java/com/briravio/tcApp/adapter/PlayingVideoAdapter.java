@@ -38,7 +38,7 @@ public class PlayingVideoAdapter extends BaseQuickAdapter<UGCEntity, BaseViewHol
         holder.setImageResource(R.id.iv_xin_zan, ugcListBean.isIsParse()?R.mipmap.icon_red_xin:R.mipmap.icon_white_xin);
         holder.setText(R.id.tv_video_title, ugcListBean.getTextContent());
         holder.setText(R.id.tv_user_name, ugcListBean.getAlias());
-        ImageView imageView = (ImageView)holder.getView(R.id.iv_user_header);
+        ImageView imageView = holder.getView(R.id.iv_user_header);
         imageLoader.displayImage(ugcListBean.getAvatar(), R.mipmap.cm_icon_default_head, imageView);
         // Taps on like, comment and share reach the adapter's child-click listener rather than the
         // row's click.

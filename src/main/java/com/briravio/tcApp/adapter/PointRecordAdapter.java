@@ -29,7 +29,7 @@ public class PointRecordAdapter extends BaseQuickAdapter<PointsRecordBean, BaseV
     protected void convert(BaseViewHolder holder, PointsRecordBean item) {
         holder.setText(R.id.tv_event, item.getRemark());
         holder.setText(R.id.tv_date, item.getUpdateTime());
-        TextView pointValueTxt = (TextView) holder.getView(R.id.tv_point_value);
+        TextView pointValueTxt = holder.getView(R.id.tv_point_value);
         String value="+";
         String color = "#4DB94F";
         // A positive credit is shown with a plus sign in green, e.g. 5 gives "+5". Zero and

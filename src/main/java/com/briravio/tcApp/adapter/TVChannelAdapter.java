@@ -32,7 +32,7 @@ public class TVChannelAdapter extends BaseQuickAdapter<ChannelBean, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder holder, ChannelBean item) {
-        ImageView imageView = (ImageView) holder.getView(R.id.icon_tv);
+        ImageView imageView = holder.getView(R.id.icon_tv);
         imageLoader.displayImage(item.getThumb(), imageView);
         holder.setText(R.id.tv_channel_name, item.getTitle());
     }

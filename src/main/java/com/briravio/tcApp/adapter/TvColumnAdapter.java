@@ -34,7 +34,7 @@ public class TvColumnAdapter extends BaseQuickAdapter<LmVideoBean, BaseViewHolde
 
         holder.setText(R.id.tv_title, item.getTitle());
 
-        ImageView imageView = (ImageView)holder.getView(R.id.riv_thumb);
+        ImageView imageView = holder.getView(R.id.riv_thumb);
         imageLoader.displayImage(item.getThumb(), imageView);
 
     }

@@ -33,15 +33,15 @@ public class UGCCommentListAdapter extends BaseQuickAdapter<VideoCommentListBean
 
     @Override
     protected void convert(BaseViewHolder holder, VideoCommentListBean bean) {
-        ImageView userIconImg = (ImageView)holder.getView(R.id.iv_comment_head);
+        ImageView userIconImg = holder.getView(R.id.iv_comment_head);
         imageLoader.displayImage(bean.getPhoto(), R.mipmap.cm_icon_default_head, userIconImg);
         holder.setText(R.id.tv_comment_nickname, bean.getCreatorName());
         holder.setText(R.id.tv_comment_content, bean.getContent());
         holder.setText(R.id.tv_comment_time, bean.getCreateTime());
-        LinearLayout lcChildComment = (LinearLayout)holder.getView(R.id.ll_child_comment);
+        LinearLayout lcChildComment = holder.getView(R.id.ll_child_comment);
         // The reply block is hidden when the reply list is null or empty.
         lcChildComment.setVisibility(bean.getCommentEntityList() == null || bean.getCommentEntityList().isEmpty()?View.GONE:View.VISIBLE);
-        RecyclerView childRecyclerView = (RecyclerView)holder.getView(R.id.rv_child_comment);
+        RecyclerView childRecyclerView = holder.getView(R.id.rv_child_comment);
         // A new layout manager and child adapter are set on every bind, so a recycled row always
         // shows this comment's own replies.
         childRecyclerView.setLayoutManager(new LinearLayoutManager(context));
