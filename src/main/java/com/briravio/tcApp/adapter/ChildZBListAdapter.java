@@ -42,10 +42,10 @@ public class ChildZBListAdapter extends BaseQuickAdapter<LivePlayListBean, BaseV
         helper.setVisible(R.id.ll_status, false);
         RelativeLayout rlContent = helper.getView(R.id.rl_content);
         LinearLayout.LayoutParams rlParams;
-        // Both branches give the content area full width (-1, MATCH_PARENT) and a height of 185dp,
+        // Both branches give the content area full width (MATCH_PARENT) and a height of 185dp,
         // converted to pixels for the device density.
         if (flag == 0) {
-            rlParams = new LinearLayout.LayoutParams(-1, DensityUtil.dip2px(context, 185));
+            rlParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil.dip2px(context, 185));
             // tv_title is made invisible but keeps its space, and the title is repeated in
             // tv_title2 inside ll_title_time.
             helper.setVisible(R.id.tv_title, false);
@@ -58,7 +58,7 @@ public class ChildZBListAdapter extends BaseQuickAdapter<LivePlayListBean, BaseV
             helper.setVisible(R.id.ll_title_time, true);
             helper.setText(R.id.tv_title2, item.getTitle());
             helper.setText(R.id.tv_time, "直播时间：");
-            rlParams = new LinearLayout.LayoutParams(-1, DensityUtil.dip2px(context, 185));
+            rlParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil.dip2px(context, 185));
             helper.setVisible(R.id.tv_cate, false);
         }
         rlContent.setLayoutParams(rlParams);
