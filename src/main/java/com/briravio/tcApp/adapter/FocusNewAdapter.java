@@ -80,8 +80,7 @@ public class FocusNewAdapter extends BaseMultiItemQuickAdapter<FocusNewEntity, B
                 helper.setText(R.id.tv_title, Html.fromHtml(news1.getTitle()));
                 helper.setText(R.id.tv_from, news1.getSource());
                 TextView tT = helper.getView(R.id.tv_top);
-                boolean isTop=news1.isTop();
-                tT.setVisibility(isTop ? View.VISIBLE : View.GONE);
+                tT.setVisibility(news1.isTop() ? View.VISIBLE : View.GONE);
                 // Only this layout tolerates a null dateline; types 2, 3 and 4 parse it
                 // unconditionally. The dateline is in seconds, so ×1000 gives milliseconds, e.g.
                 // "1600000000" → 1600000000000.
@@ -151,14 +150,14 @@ public class FocusNewAdapter extends BaseMultiItemQuickAdapter<FocusNewEntity, B
                 imageLoader.displayImageCenterCrope(newsSp.getThumb(), ivThumb);
                 break;
             case FocusNewEntity.ITEM_NEWS_ONE_IMAGE://单图布局
-                NewsBean no = item.getNews();
-                helper.setText(R.id.tv_title, Html.fromHtml(no.getTitle()));
-                helper.setText(R.id.tv_from, no.getSource());
+                NewsBean newsOne = item.getNews();
+                helper.setText(R.id.tv_title, Html.fromHtml(newsOne.getTitle()));
+                helper.setText(R.id.tv_from, newsOne.getSource());
                 TextView tv = helper.getView(R.id.tv_top);
-                tv.setVisibility(no.isTop() ? View.VISIBLE : View.GONE);
-                helper.setText(R.id.tv_time, DateUtils.getChatTime(Long.parseLong(no.getDateline()) * 1000));
+                tv.setVisibility(newsOne.isTop() ? View.VISIBLE : View.GONE);
+                helper.setText(R.id.tv_time, DateUtils.getChatTime(Long.parseLong(newsOne.getDateline()) * 1000));
                 ImageView iv = helper.getView(R.id.iv_thumb);
-                imageLoader.displayImage(no.getThumb(), iv);
+                imageLoader.displayImage(newsOne.getThumb(), iv);
                 break;
 
 

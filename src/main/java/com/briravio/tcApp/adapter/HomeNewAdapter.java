@@ -157,8 +157,8 @@ public class HomeNewAdapter extends BaseMultiItemQuickAdapter<HomeNewEntity, Bas
                 RecyclerView recyclerView = helper.getView(R.id.recyclerView);
                 recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
                 // Same layout and list as type 1, but rendered with SPLMAdapter.
-                SPLMAdapter xmAdapter = new SPLMAdapter(mContext, item.getXmList());
-                recyclerView.setAdapter(xmAdapter);
+                SPLMAdapter splmAdapter = new SPLMAdapter(mContext, item.getXmList());
+                recyclerView.setAdapter(splmAdapter);
                 break;
             }
         }

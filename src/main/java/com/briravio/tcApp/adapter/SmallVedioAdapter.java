@@ -39,8 +39,8 @@ public class SmallVedioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * position minus one.
      */
     public View mHeaderView;
-    public static final int ITEM_00 = 0;
-    public static final int ITEM_01 = 1;
+    public static final int ITEM_HEADER = 0;
+    public static final int ITEM_VIDEO = 1;
     int firstHeight=0;
     int norHeight=0;
     int padding6;
@@ -71,7 +71,7 @@ public class SmallVedioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The header row holds the header view itself; card rows inflate the card layout.
-        if (mHeaderView != null && viewType == ITEM_00) {
+        if (mHeaderView != null && viewType == ITEM_HEADER) {
             return new SmallHolder(mHeaderView);
         }
         View v = getView(R.layout.item_video_layout, parent);
@@ -79,7 +79,7 @@ public class SmallVedioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (getItemViewType(position) == ITEM_00) {
+        if (getItemViewType(position) == ITEM_HEADER) {
             return ;
         }
         // pos is the index into list, already shifted past the header.
@@ -131,12 +131,12 @@ public class SmallVedioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public int getItemViewType(int position) {
         if (mHeaderView == null) {
-            return ITEM_01;
+            return ITEM_VIDEO;
         }
         if (position == 0) {
-            return ITEM_00;
+            return ITEM_HEADER;
         }
-        return ITEM_01;
+        return ITEM_VIDEO;
     }
     private View getView(@LayoutRes int layoutRes, ViewGroup parent) {
         return LayoutInflater.from(mContext).inflate(layoutRes, parent, false);

@@ -36,12 +36,12 @@ public class SmallVideoListAdapter extends BaseQuickAdapter<UGCEntity, BaseViewH
           // A zero like count shows as empty text instead of "0".
           holder.setText(R.id.tv_zan_num, bean.getParseCount()==0?"":bean.getParseCount()+"");
           holder.setText(R.id.tv_user_name, bean.getAlias());
-          ImageView imageView1 = holder.getView(R.id.civ_user_header);
-          ImageView imageView = holder.getView(R.id.riv_thumb);
+          ImageView ivUserHead = holder.getView(R.id.civ_user_header);
+          ImageView ivThumb = holder.getView(R.id.riv_thumb);
           // The default head image is shown while the avatar loads or when it is missing.
-          imageLoader.displayImage(bean.getAvatar(), R.mipmap.cm_icon_default_head, imageView1);
+          imageLoader.displayImage(bean.getAvatar(), R.mipmap.cm_icon_default_head, ivUserHead);
 
           // With no thumbnail, the video URL is loaded in its place.
-          imageLoader.displayImage(StringUtils.isEmpty(bean.getThumb())? bean.getVideoUrl():bean.getThumb(), imageView);
+          imageLoader.displayImage(StringUtils.isEmpty(bean.getThumb())? bean.getVideoUrl():bean.getThumb(), ivThumb);
     }
 }

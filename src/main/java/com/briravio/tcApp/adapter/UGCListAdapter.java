@@ -133,11 +133,11 @@ public class UGCListAdapter extends BaseMultiItemQuickAdapter<UGCEntity, BaseVie
                 stringBuilder.append(",");
             }
 
-            String noZanName = stringBuilder.toString();
+            String zanNames = stringBuilder.toString();
             // The list is not empty here, so the string has at least the space and one comma, and
             // the cut leaves index 0 in place for the span.
-            noZanName = noZanName.substring(0,noZanName.length()-1);
-            SpannableString spannableString = new SpannableString(noZanName);
+            zanNames = zanNames.substring(0,zanNames.length()-1);
+            SpannableString spannableString = new SpannableString(zanNames);
             // 首位空格替换为点赞图标
             spannableString.setSpan(imgSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tv_zan_name.setText(spannableString);
@@ -151,10 +151,10 @@ public class UGCListAdapter extends BaseMultiItemQuickAdapter<UGCEntity, BaseVie
             comment_layout.setVisibility(View.VISIBLE);
             // A new comment adapter and layout manager are set on every bind, so the nested list
             // always shows this item's comments.
-            UGCItemCommentAdapter UGCItemCommentAdapter = new UGCItemCommentAdapter(mContext, ugcListBean.getCommentList());
+            UGCItemCommentAdapter commentAdapter = new UGCItemCommentAdapter(mContext, ugcListBean.getCommentList());
 
             rv_list.setLayoutManager(new LinearLayoutManager(mContext));
-            rv_list.setAdapter(UGCItemCommentAdapter);
+            rv_list.setAdapter(commentAdapter);
         }
 
 
