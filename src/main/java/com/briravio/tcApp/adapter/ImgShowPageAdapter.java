@@ -24,13 +24,13 @@ import java.util.List;
 public class ImgShowPageAdapter extends PagerAdapter {
     private Context context;
     private LayoutInflater mInfalter;
-    private List<String> views;
+    private List<String> images;
     private GlideImageLoader imageLoader;
     private ImgClickBack imgClickBack;
     private boolean isLoadFile = false;
 
-    public ImgShowPageAdapter(Context context, List<String> views, boolean isLoadFile) {
-        this.views = views;
+    public ImgShowPageAdapter(Context context, List<String> images, boolean isLoadFile) {
+        this.images = images;
         this.context = context;
         this.isLoadFile = isLoadFile;
         this.mInfalter = LayoutInflater.from(context);
@@ -44,12 +44,12 @@ public class ImgShowPageAdapter extends PagerAdapter {
     @Override
     public int getCount() {
         // The list must be non-null, since its size is read directly.
-        return views.size();
+        return images.size();
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
-        return arg0 == arg1;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
     @NonNull
@@ -60,9 +60,9 @@ public class ImgShowPageAdapter extends PagerAdapter {
         View view = mInfalter.inflate(R.layout.img_view_layout, null);
         PhotoView photo = view.findViewById(R.id.imgview);
         if (isLoadFile)
-            imageLoader.displayImage(new File(views.get(position)), photo);
+            imageLoader.displayImage(new File(images.get(position)), photo);
         else
-            imageLoader.displayImage(views.get(position), photo);
+            imageLoader.displayImage(images.get(position), photo);
         // The callback is read when the tap happens, so a callback set after pages exist still
         // receives taps.
         photo.setOnPhotoTapListener(new OnPhotoTapListener() {

@@ -41,18 +41,18 @@ public class LocationAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
 
-        return list.get(arg0);
+        return list.get(position);
     }
 
     @Override
-    public long getItemId(int arg0) {
-        return arg0;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int arg0, View convertView, ViewGroup arg2) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         ViewHodle hold=null;
         // New rows build and tag a holder, and recycled rows reuse it. Both text fields are
         // overwritten on every bind.
@@ -65,8 +65,8 @@ public class LocationAdapter extends BaseAdapter {
         }else{
             hold= (ViewHodle) convertView.getTag();
         }
-        hold.name.setText(list.get(arg0).getTitle());
-        hold.address.setText(list.get(arg0).getSnippet());
+        hold.name.setText(list.get(position).getTitle());
+        hold.address.setText(list.get(position).getSnippet());
         return convertView;
     }
 }
