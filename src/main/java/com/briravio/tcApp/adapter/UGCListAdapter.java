@@ -45,14 +45,14 @@ public class UGCListAdapter extends BaseMultiItemQuickAdapter<UGCEntity, BaseVie
 
     /**
      * Item types 1, 2 and 3 select the text, text-with-images and video layouts; the switch in
-     * convert must use the same numbers.
+     * convert must use the same constants.
      */
     public UGCListAdapter(Context context, List<UGCEntity> data) {
         super(data);
         //Item类型绑定布局
-        addItemType(1, R.layout.item_ugc_txt_layout);
-        addItemType(2, R.layout.item_ugc_txtimg_layout);
-        addItemType(3, R.layout.item_ugc_video_layout);
+        addItemType(UGCEntity.ITEM_UGC_TEXT, R.layout.item_ugc_txt_layout);
+        addItemType(UGCEntity.ITEM_UGC_TXTIMG, R.layout.item_ugc_txtimg_layout);
+        addItemType(UGCEntity.ITEM_UGC_VIDEO, R.layout.item_ugc_video_layout);
         imageLoader = new GlideImageLoader();
         mContext = context;
         mInflater = LayoutInflater.from(mContext);
@@ -133,11 +133,11 @@ public class UGCListAdapter extends BaseMultiItemQuickAdapter<UGCEntity, BaseVie
                 stringBuilder.append(",");
             }
 
-            String noZanName = stringBuilder.toString();
+            String zanNames = stringBuilder.toString();
             // The list is not empty here, so the string has at least the space and one comma, and
             // the cut leaves index 0 in place for the span.
-            noZanName = noZanName.substring(0,noZanName.length()-1);
-            SpannableString spannableString = new SpannableString(noZanName);
+            zanNames = zanNames.substring(0,zanNames.length()-1);
+            SpannableString spannableString = new SpannableString(zanNames);
             // 首位空格替换为点赞图标
             spannableString.setSpan(imgSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tv_zan_name.setText(spannableString);
@@ -151,20 +151,20 @@ public class UGCListAdapter extends BaseMultiItemQuickAdapter<UGCEntity, BaseVie
             comment_layout.setVisibility(View.VISIBLE);
             // A new comment adapter and layout manager are set on every bind, so the nested list
             // always shows this item's comments.
-            UGCItemCommentAdapter UGCItemCommentAdapter = new UGCItemCommentAdapter(mContext, ugcListBean.getCommentList());
+            UGCItemCommentAdapter commentAdapter = new UGCItemCommentAdapter(mContext, ugcListBean.getCommentList());
 
             rv_list.setLayoutManager(new LinearLayoutManager(mContext));
-            rv_list.setAdapter(UGCItemCommentAdapter);
+            rv_list.setAdapter(commentAdapter);
         }
 
 
 
         // Type 1 has nothing beyond the shared views.
         switch (item.getItemType()) {
-            case 1:
+            case UGCEntity.ITEM_UGC_TEXT:
                 break;
 
-            case 2:
+            case UGCEntity.ITEM_UGC_TXTIMG:
                 MyGridView gv = helper.getView(R.id.gv);
 
                 // picUrl holds a JSON array of image URLs. The click handler casts this list to
@@ -180,7 +180,7 @@ public class UGCListAdapter extends BaseMultiItemQuickAdapter<UGCEntity, BaseVie
                     }
                 });
                 break;
-            case 3:
+            case UGCEntity.ITEM_UGC_VIDEO:
                 final ImageView vedio_view = helper.getView(R.id.iv_video_bg);
                 // When there is no thumbnail, the video URL itself is given to the image loader.
                 imageLoader.displayImageCenterCrope(StringUtils.isEmpty(ugcListBean.getThumb()) ? ugcListBean.getVideoUrl() : ugcListBean.getThumb(), vedio_view);
