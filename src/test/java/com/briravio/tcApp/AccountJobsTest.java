@@ -67,7 +67,7 @@ public class AccountJobsTest extends ScreenJobs {
     }
 
     @Test
-    public void j55PasswordLoginRefusesWrongPassword() {
+    public void passwordLoginRefusesWrongPassword() {
         openLogin();
         type(login, R.id.et_phone, "13900000001");
         type(login, R.id.et_password, "abc99999");
@@ -98,7 +98,7 @@ public class AccountJobsTest extends ScreenJobs {
     }
 
     @Test
-    public void j56WeChatSignInBoundAndQqNotBound() {
+    public void weChatSignInBoundAndQqNotBound() {
         server.openIds.put("WECHAT:wx-open-1", "10002");
         System.setProperty("tcapp.signin.openid", "wx-open-1");
         click(openLogin(), R.id.iv_login_wechat);
@@ -113,7 +113,7 @@ public class AccountJobsTest extends ScreenJobs {
     }
 
     @Test
-    public void j57ForgotPassword() {
+    public void forgotPassword() {
         click(openLogin(), R.id.tv_forget_password);
         FindPWDActivity find = launch(FindPWDActivity.class, started(login, FindPWDActivity.class));
         type(find, R.id.et_phone, "13700000009");
@@ -129,7 +129,7 @@ public class AccountJobsTest extends ScreenJobs {
     }
 
     @Test
-    public void j58SmsCodeOnlyForNewPhonesWithCountdown() {
+    public void smsCodeOnlyForNewPhonesWithCountdown() {
         click(openLogin(), R.id.tv_register);
         RegisterActivity register = launch(RegisterActivity.class, started(login, RegisterActivity.class));
         offline();
@@ -152,7 +152,7 @@ public class AccountJobsTest extends ScreenJobs {
     }
 
     @Test
-    public void j59RegisterWithBonusAfterAWrongCode() {
+    public void registerWithBonusAfterAWrongCode() {
         click(openLogin(), R.id.tv_register);
         RegisterActivity register = launch(RegisterActivity.class, started(login, RegisterActivity.class));
         String code = sendCode(register, "13700000009");
@@ -198,7 +198,7 @@ public class AccountJobsTest extends ScreenJobs {
     }
 
     @Test
-    public void j60RegisterAndBind() {
+    public void registerAndBind() {
         RegisterActivity register = registerToBind();
         type(register, R.id.et_captcha, sendCode(register, "13700000010"));
         fillPasswords(register, "lotus2024");
@@ -214,7 +214,7 @@ public class AccountJobsTest extends ScreenJobs {
     }
 
     @Test
-    public void j61BindAnExistingPhone() {
+    public void bindAnExistingPhone() {
         RegisterActivity register = registerToBind();
         click(register, R.id.tv_to_bind);
         Intent toBind = started(register, BindActivity.class);
@@ -234,7 +234,7 @@ public class AccountJobsTest extends ScreenJobs {
     }
 
     @Test
-    public void j61NoBindOfANumberNeverVerified() {
+    public void noBindOfANumberNeverVerified() {
         RegisterActivity register = registerToBind();
         click(register, R.id.tv_to_bind);
         BindActivity bind = launch(BindActivity.class, started(register, BindActivity.class));
@@ -252,7 +252,7 @@ public class AccountJobsTest extends ScreenJobs {
     }
 
     @Test
-    public void j62PrivacyPolicyFromRegister() throws Exception {
+    public void privacyPolicyFromRegister() throws Exception {
         RegisterActivity register = launch(RegisterActivity.class, null);
         click(register, R.id.tv_ysxy);
         assertEquals("隐私协议 http://privacy.example/xieyi.html", page(started(register, NewsWebDetailActivity.class)));

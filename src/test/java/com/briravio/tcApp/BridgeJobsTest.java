@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 
-/** The page bridge javaInterface (J74-J92), called as an H5 page calls it inside NewsWebDetailActivity. */
+/** The page bridge javaInterface, called as an H5 page calls it inside NewsWebDetailActivity. */
 public class BridgeJobsTest extends AppTestBase {
 
     private static Intent next(Activity a) {
@@ -62,7 +62,7 @@ public class BridgeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j74j75j76j85PageCallsOpenScreens() {
+    public void pageCallsOpenScreens() {
         NewsWebDetailActivity a = open(page());
         bridge().detailContent("{\"url\":\"http://app.example/dist/#/details?id=9\",\"title\":\"详情\",\"needToShare\":true}");
         Intent intent = next(a);
@@ -89,9 +89,9 @@ public class BridgeJobsTest extends AppTestBase {
         assertNull(next(a));
     }
 
-    /** toApp (J84) is tested from the 社区 tab's page in StartJobsTest.j13j84. */
+    /** toApp is tested from the 社区 tab's page in StartJobsTest#newsChannelsAndFollowChannelFromPage. */
     @Test
-    public void j77PageSwitchesToUgcTab() {
+    public void pageSwitchesToUgcTab() {
         skipStartDialogs();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         main.pause().stop();
@@ -105,7 +105,7 @@ public class BridgeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j80ShareContent() {
+    public void shareContent() {
         BrowserJobsTest.grantStorage();
         ShareAction.getShares().clear();
         open(page());
@@ -119,7 +119,7 @@ public class BridgeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j81j89j90UserStateForPage() {
+    public void userStateForPage() {
         open(page());
         AndroidInterface bridge = bridge();
         assertEquals("", bridge.getUserInfo());
@@ -144,7 +144,7 @@ public class BridgeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j82ToRelease() {
+    public void toRelease() {
         NewsWebDetailActivity a = open(page());
         bridge().toRelease();
         assertEquals(LoginActivity.class.getName(), started(a));
@@ -175,7 +175,7 @@ public class BridgeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j83GoBack() {
+    public void goBack() {
         NewsWebDetailActivity a = open(page());
         bridge().goBack();
         idle();
@@ -221,7 +221,7 @@ public class BridgeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j86ToApplet() throws Exception {
+    public void toApplet() throws Exception {
         Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
         signature.setAccessible(true);
         PackageInfo weChat = new PackageInfo();
@@ -238,7 +238,7 @@ public class BridgeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j87OpenMap() {
+    public void openMap() {
         NewsWebDetailActivity a = open(page());
         bridge().openMap("{\"latitude\":\"32.68\",\"longitude\":\"119.02\",\"address\":\"市民中心\"}");
         Intent intent = next(a);
@@ -252,7 +252,7 @@ public class BridgeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j88ToScanQR() {
+    public void toScanQR() {
         NewsWebDetailActivity a = open(page());
         shadowOf(app()).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE");
         bridge().toScanQR();
@@ -272,7 +272,7 @@ public class BridgeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j91ToLocation() {
+    public void toLocation() {
         BrowserJobsTest.locationManager();
         open(page());
         int before = js().size();
@@ -284,7 +284,7 @@ public class BridgeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j92ToGetEqId() {
+    public void toGetEqId() {
         open(page());
         bridge().toGetEqId();
         idle();

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs of the in-app browser NewsWebDetailActivity (J63-J73) and the push screen (J93). */
+/** Jobs of the in-app browser NewsWebDetailActivity and the push screen. */
 public class BrowserJobsTest extends AppTestBase {
     static final String PAGE = "http://app.example/dist/#/collection";
 
@@ -120,7 +120,7 @@ public class BrowserJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j63OpenPageWithItsOptions() {
+    public void openPageWithItsOptions() {
         loginAs("13900000001");
         NewsWebDetailActivity a = open(page());
         assertEquals(PAGE, AgentWebX5.last().getLoadedUrls().get(0));
@@ -145,7 +145,7 @@ public class BrowserJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j64BackThroughHistoryThenClose() {
+    public void backThroughHistoryThenClose() {
         NewsWebDetailActivity a = open(page());
         AgentWebX5.last().getLoader().loadUrl(PAGE + "/2");
         AgentWebX5.last().getLoader().loadUrl(PAGE + "/3");
@@ -176,7 +176,7 @@ public class BrowserJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j65SharePage() {
+    public void sharePage() {
         grantStorage();
         ShareAction.getShares().clear();
         NewsWebDetailActivity a = open(page("needToShare", true, "coverImg", "http://images.example/c.png"));
@@ -191,7 +191,7 @@ public class BrowserJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j66ServerShareFlags() {
+    public void serverShareFlags() {
         grantStorage();
         ShareAction.getShares().clear();
         // live list (judgelinker 1: the page itself), ad (2: the download page), start-up ad (whethershare 1: no button)
@@ -212,7 +212,7 @@ public class BrowserJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j67WalletMode() {
+    public void walletMode() {
         String memberId = loginAs("13900000001").getMemberId();
         UserUtil.getUserInfo(memberId, null);
         String ftoken = server.findMemberByPhone("13900000001").ftoken;
@@ -242,7 +242,7 @@ public class BrowserJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j68OutsideAppLinks() {
+    public void outsideAppLinks() {
         NewsWebDetailActivity a = open(page());
         WebView view = AgentWebX5.last().getWebView();
         shadowOf(app()).checkActivities(true);
@@ -267,7 +267,7 @@ public class BrowserJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j69FileInput() {
+    public void fileInput() {
         NewsWebDetailActivity a = open(page());
         WebChromeClient chrome = AgentWebX5.last().getWebView().getWebChromeClient();
         List<Uri[]> answers = new ArrayList<>();
@@ -303,7 +303,7 @@ public class BrowserJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j70FullScreenVideo() {
+    public void fullScreenVideo() {
         NewsWebDetailActivity a = open(page());
         WebChromeClient chrome = AgentWebX5.last().getWebView().getWebChromeClient();
         View video = new View(a);
@@ -340,7 +340,7 @@ public class BrowserJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j71LocationSentToPage() {
+    public void locationSentToPage() {
         LocationManager manager = locationManager();
         open(page("isToLocation", true));
         List<String> calls = js();
@@ -361,7 +361,7 @@ public class BrowserJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j72j78j79ReloadAndRetitleThroughBus() {
+    public void reloadAndRetitleThroughBus() {
         ActivityController<NewsWebDetailActivity> first = start(page());
         AgentWebX5 firstWeb = AgentWebX5.last();
         first.pause().stop();
@@ -382,7 +382,7 @@ public class BrowserJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j73LoginStatePushedIntoPage() {
+    public void loginStatePushedIntoPage() {
         open(page());
         loginAs("13900000001");
         EventBus.getDefault().post(new LoginMsgEvent(0));
@@ -403,7 +403,7 @@ public class BrowserJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j93PushOpensDealMsg() {
+    public void pushOpensDealMsg() {
         Robolectric.buildActivity(DealMsgActivity.class, new Intent().putExtra("body", "{\"title\":\"通知\"}")).setup();
         assertEquals("{\"title\":\"通知\"}", ShadowLog.getLogsForTag("DealMsgActivity").get(0).msg);
     }

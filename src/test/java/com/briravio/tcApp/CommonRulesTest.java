@@ -37,7 +37,7 @@ import java.util.Map;
 
 import retrofit2.Call;
 
-/** Issue 3: the common library's callback rules, the server setting, list paging and the login event. */
+/** The common library's callback rules, the server setting, list paging and the login event. */
 public class CommonRulesTest extends AppTestBase {
     private static final String H10 = "http://203.0.113.10:10010/api";
     private final List<String> got = new ArrayList<>();

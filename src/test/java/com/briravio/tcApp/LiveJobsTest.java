@@ -59,7 +59,7 @@ import java.util.stream.Collectors;
 public class LiveJobsTest extends NewsTabBase {
 
     @Test
-    public void mediaHub() {   // J102
+    public void mediaHub() {
         RmFragment f = openChannel("融媒", RmFragment.class);
         ViewPager pager = root.findViewById(R.id.news_viewpager);
         List<Fragment> tabs = f.getChildFragmentManager().getFragments();
@@ -88,7 +88,7 @@ public class LiveJobsTest extends NewsTabBase {
     }
 
     @Test
-    public void tv() {   // J103
+    public void tv() {
         openChannel("融媒", RmFragment.class);
         waitFor(() -> shown("县城新闻 10月1日") != null);
         row(shown("综合频道")).performClick();
@@ -104,7 +104,7 @@ public class LiveJobsTest extends NewsTabBase {
     }
 
     @Test
-    public void verticalVideos() throws Exception {   // J104
+    public void verticalVideos() throws Exception {
         JSONArray dy = server.seed.getJSONArray("douyin");
         for (int n = 4; n <= 11; n++) {
             dy.add(((JSONObject) dy.getJSONObject(0).clone()).fluentPut("title", "短片" + n));
@@ -135,7 +135,7 @@ public class LiveJobsTest extends NewsTabBase {
     }
 
     @Test
-    public void liveHub() {   // J105
+    public void liveHub() {
         openChannel("直播", LiveZBFragment.class);
         waitFor(() -> shown("乡村音乐会") != null);
         assertNull(shown("测试频道"));
@@ -159,7 +159,7 @@ public class LiveJobsTest extends NewsTabBase {
     }
 
     @Test
-    public void onSiteLives() {   // J106
+    public void onSiteLives() {
         start(XCZBListActivity.class, headerEntry(1));
         waitFor(() -> shown("乡村音乐会") != null);
         assertNotNull(shown("现场直播"));
@@ -170,7 +170,7 @@ public class LiveJobsTest extends NewsTabBase {
     }
 
     @Test
-    public void slowLives() {   // J107
+    public void slowLives() {
         start(MZBListActivity.class, headerEntry(2));
         waitFor(() -> shown("湿地公园") != null);
         row(shown("古镇全景")).performClick();
@@ -181,7 +181,7 @@ public class LiveJobsTest extends NewsTabBase {
     }
 
     @Test
-    public void replays() {   // J108 and J109
+    public void replays() {
         start(ZBCateActivity.class, headerEntry(0));
         waitFor(() -> shown("活动") != null && shown("县人代会开幕式") != null);
         assertNotNull(shown("非遗展演"));
@@ -196,7 +196,7 @@ public class LiveJobsTest extends NewsTabBase {
     }
 
     @Test
-    public void replaysRecreated() {   // J108: after a recreation one "全部" list is there, shown
+    public void replaysRecreated() {   // after a recreation one "全部" list is there, shown
         ActivityController<ZBCateActivity> c = Robolectric.buildActivity(ZBCateActivity.class, headerEntry(0)).setup();
         c.recreate();
         idle();
@@ -207,7 +207,7 @@ public class LiveJobsTest extends NewsTabBase {
     }
 
     @Test
-    public void onSiteLivesOwnSource() {   // J106: the entry's own URL is asked; a refresh it cannot read lists nothing
+    public void onSiteLivesOwnSource() {   // the entry's own URL is asked; a refresh it cannot read lists nothing
         server.seed.getJSONArray("liveHeader").getJSONObject(1).put("datalinker", "/files/qk/lives.json");
         String reply = "{\"success\":true,\"data\":{\"pageIndex\":1,\"pageTotal\":1,\"data\":[{\"name\":\"县城灯会\",\"startTime\":0,\"endTime\":\"0\"%s}]}}";
         server.files.put("qk/lives.json", String.format(reply, ",\"state\":\"1\"").getBytes(StandardCharsets.UTF_8));
@@ -220,7 +220,7 @@ public class LiveJobsTest extends NewsTabBase {
     }
 
     @Test
-    public void oldLiveList() {   // J110
+    public void oldLiveList() {
         openChannel("现场", ZbFragment.class);
         waitFor(() -> shown("美食节现场") != null);
         assertEquals("筹划", ((TextView) row(shown("国庆升旗仪式")).findViewById(R.id.tv_live_status)).getText().toString());
@@ -234,7 +234,7 @@ public class LiveJobsTest extends NewsTabBase {
     }
 
     @Test
-    public void servicesAndWeather() throws Exception {   // J114
+    public void servicesAndWeather() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         FwFragment f = openChannel("服务", FwFragment.class);
         waitFor(() -> shown("医院挂号") != null);
@@ -274,7 +274,7 @@ public class LiveJobsTest extends NewsTabBase {
     }
 
     @Test
-    public void failedRefreshEnds() throws Exception {   // rule: a refresh that fails ends its indicator (J110, J114)
+    public void failedRefreshEnds() throws Exception {   // rule: a refresh that fails ends its indicator
         refreshOffline("现场", ZbFragment.class);
         refreshOffline("服务", FwFragment.class);
     }

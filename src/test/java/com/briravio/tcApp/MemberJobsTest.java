@@ -160,7 +160,7 @@ public class MemberJobsTest extends ScreenJobs {
     }
 
     @Test
-    public void j35MemberPageLoggedOutThenLoggedIn() {
+    public void memberPageLoggedOutThenLoggedIn() {
         StubServer.Member m = server.findMemberByPhone("13900000001");
         m.credit = 25;
         m.balance = 12.5;
@@ -179,7 +179,7 @@ public class MemberJobsTest extends ScreenJobs {
     }
 
     @Test
-    public void j36SignInOncePerDay() {
+    public void signInOncePerDay() {
         openMemberTab("13900000001");
         tap(R.id.iv_to_sign, null);
         assertEquals("+5积分", alertMessage());
@@ -192,7 +192,7 @@ public class MemberJobsTest extends ScreenJobs {
     }
 
     @Test
-    public void j37ShareTheAppToWeChat() {
+    public void shareTheAppToWeChat() {
         ShareAction.getShares().clear();
         openMemberTab();
         tap(R.id.iv_qrcode, null);
@@ -206,13 +206,13 @@ public class MemberJobsTest extends ScreenJobs {
     }
 
     @Test
-    public void j38PointsShop() throws Exception {
+    public void pointsShop() throws Exception {
         openMemberTab();
         assertEquals("积分商城 http://app.example/dist/#/shoppingMall/commodity?back", page(tap(R.id.ll_shop, NewsWebDetailActivity.class)));
     }
 
     @Test
-    public void j39PointsRecordPagesAndRule() throws Exception {
+    public void pointsRecordPagesAndRule() throws Exception {
         for (int k = 0; k < 12; k++) {
             StubServer.ScoreRecord r = new StubServer.ScoreRecord();
             r.memberId = "10001";
@@ -246,7 +246,7 @@ public class MemberJobsTest extends ScreenJobs {
     }
 
     @Test
-    public void j40BeanRecordPagesToTheEnd() {
+    public void beanRecordPagesToTheEnd() {
         long now = System.currentTimeMillis();
         for (int k = 0; k < 11; k++) {
             StubServer.MoneyRecord r = new StubServer.MoneyRecord();
@@ -280,7 +280,7 @@ public class MemberJobsTest extends ScreenJobs {
     }
 
     @Test
-    public void j41InvitationCodeAndInvitees() throws Exception {
+    public void invitationCodeAndInvitees() throws Exception {
         server.findMemberByPhone("13900000002").invitedBy = "10001";
         openMemberTab("13900000001");
         Activity browser = launch(NewsWebDetailActivity.class, tap(R.id.ll_code, NewsWebDetailActivity.class));
@@ -294,7 +294,7 @@ public class MemberJobsTest extends ScreenJobs {
     }
 
     @Test
-    public void j42ScanShowsTheCode() throws Exception {
+    public void scanShowsTheCode() throws Exception {
         BitMatrix m = new QRCodeWriter().encode("http://app.example/scan?id=42", BarcodeFormat.QR_CODE, 200, 200);
         BufferedImage img = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < 200; y++) {
@@ -320,7 +320,7 @@ public class MemberJobsTest extends ScreenJobs {
     }
 
     @Test
-    public void j43EditAlias() {
+    public void editAlias() {
         openMemberTab("13900000001");
         UserInfoActivity info = launch(UserInfoActivity.class, tap(R.id.civ_avatar, UserInfoActivity.class));
         assertEquals("小城记者", text(info, R.id.et_alias));
@@ -335,13 +335,13 @@ public class MemberJobsTest extends ScreenJobs {
     }
 
     @Test
-    public void j44MyCollection() throws Exception {
+    public void myCollection() throws Exception {
         openMemberTab("13900000001");
         assertEquals("我的收藏 http://app.example/dist/#/collection", page(tap(R.id.ll_my_order, NewsWebDetailActivity.class)));
     }
 
     @Test
-    public void j45ChangePasswordThenLogInWithIt() {
+    public void changePasswordThenLogInWithIt() {
         openMemberTab("13900000001");
         UpdatePwdActivity pwd = launch(UpdatePwdActivity.class, tap(R.id.tvd_reset_password, UpdatePwdActivity.class));
         type(pwd, R.id.et_old_password, "wrong999");
@@ -362,7 +362,7 @@ public class MemberJobsTest extends ScreenJobs {
     }
 
     @Test
-    public void j46WalletShowsPointsAndBeans() {
+    public void walletShowsPointsAndBeans() {
         StubServer.Member m = server.findMemberByPhone("13900000001");
         m.credit = 25;
         m.balance = 12.5;
@@ -375,7 +375,7 @@ public class MemberJobsTest extends ScreenJobs {
     }
 
     @Test
-    public void j47WalletQrCodes() throws Exception {
+    public void walletQrCodes() throws Exception {
         server.findMemberByPhone("13900000001").balance = 12.5;
         openMemberTab("13900000001");
         MyWalletActivity wallet = launch(MyWalletActivity.class, tap(R.id.tv_qb, MyWalletActivity.class));
@@ -396,14 +396,14 @@ public class MemberJobsTest extends ScreenJobs {
     }
 
     @Test
-    public void j48Agreements() throws Exception {
+    public void agreements() throws Exception {
         openMemberTab();
         assertEquals("隐私协议 http://app.example/xieyi.html", page(tap(R.id.tv_ysxy, NewsWebDetailActivity.class)));
         assertEquals("用户协议 http://app.example/yonghu.html", page(tap(R.id.tv_yhxy, NewsWebDetailActivity.class)));
     }
 
     @Test
-    public void j49AboutPage() throws Exception {
+    public void aboutPage() throws Exception {
         openMemberTab();
         WebviewActivity about = launch(WebviewActivity.class, tap(R.id.tvd_about_us, WebviewActivity.class));
         assertEquals("关于我们 http://app.example/apk/us.html", text(about, R.id.tv_title) + " " + AgentWebX5.last().getLoadedUrls().get(0));
@@ -417,7 +417,7 @@ public class MemberJobsTest extends ScreenJobs {
     }
 
     @Test
-    public void j51CacheSizeAndClear() throws Exception {
+    public void cacheSizeAndClear() throws Exception {
         try (FileOutputStream out = new FileOutputStream(new File(RuntimeEnvironment.getApplication().getCacheDir(), "pic.tmp"))) {
             out.write(new byte[4096]);
         }
@@ -430,7 +430,7 @@ public class MemberJobsTest extends ScreenJobs {
     }
 
     @Test
-    public void j52VersionCheck() {
+    public void versionCheck() {
         openMemberTab();
         SettingActivity settings = openSettings();
         click(settings, R.id.rl_version);
@@ -442,7 +442,7 @@ public class MemberJobsTest extends ScreenJobs {
     }
 
     @Test
-    public void j53Logout() {
+    public void logout() {
         openMemberTab("13900000001");
         SettingActivity settings = openSettings();
         assertEquals(View.VISIBLE, settings.findViewById(R.id.tv_login_out).getVisibility());
@@ -456,7 +456,7 @@ public class MemberJobsTest extends ScreenJobs {
     }
 
     @Test
-    public void j54DeleteAccountThenRegisterAgain() {
+    public void deleteAccountThenRegisterAgain() {
         openMemberTab("13900000001");
         SettingActivity settings = openSettings();
         click(settings, R.id.tv_zx);
@@ -473,7 +473,7 @@ public class MemberJobsTest extends ScreenJobs {
     }
 
     @Test
-    public void j117StandaloneMemberScreen() {
+    public void standaloneMemberScreen() {
         ActivityController<MineActivity> mine = open(MineActivity.class, null);
         mine.recreate();
         int count = 0;

@@ -49,7 +49,7 @@ import java.util.stream.Collectors;
 public class NewsJobsTest extends NewsTabBase {
 
     @Test
-    public void recommendFeed() {   // J94
+    public void recommendFeed() {
         server.seed.getJSONArray("news").stream().map(JSONObject.class::cast).filter(n -> n.getString("id").equals("3001")).findFirst().get().remove("video");
         openChannel("推荐", RecommendNewsFragment.class);
         waitFor(() -> shown("老街改造完工 青石板路重现旧貌") != null);
@@ -86,7 +86,7 @@ public class NewsJobsTest extends NewsTabBase {
     }
 
     @Test
-    public void featureIcons() {   // J95
+    public void featureIcons() {
         openChannel("推荐", RecommendNewsFragment.class);
         waitFor(() -> shown("钱包") != null);
         row(shown("钱包")).performClick();
@@ -102,7 +102,7 @@ public class NewsJobsTest extends NewsTabBase {
     }
 
     @Test
-    public void departmentTabs() {   // J96
+    public void departmentTabs() {
         ListCateFragment f = openChannel("部门", ListCateFragment.class);
         waitFor(() -> shown("卫健") != null);
         shown("卫健").performClick();
@@ -122,7 +122,7 @@ public class NewsJobsTest extends NewsTabBase {
     }
 
     @Test
-    public void localNews() {   // J97
+    public void localNews() {
         openChannel("本地", ChildNewsFragment.class);
         waitFor(() -> shown("置顶") != null);
         assertNull(shown("县城夜市开市 烟火气回归"));
@@ -144,7 +144,7 @@ public class NewsJobsTest extends NewsTabBase {
     }
 
     @Test
-    public void topics() {   // J98
+    public void topics() {
         openChannel("专题", ZTFragment.class);
         waitFor(() -> shown("健康生活") != null);
         row(shown("健康生活")).performClick();
@@ -155,7 +155,7 @@ public class NewsJobsTest extends NewsTabBase {
     }
 
     @Test
-    public void videos() {   // J99
+    public void videos() {
         openChannel("视频", SPFragment.class);
         waitFor(() -> shown("航拍 | 秋日县城") != null);
         row(shown("航拍 | 秋日县城")).performClick();
@@ -170,7 +170,7 @@ public class NewsJobsTest extends NewsTabBase {
     }
 
     @Test
-    public void followFeed() {   // J100
+    public void followFeed() {
         openChannel("关注", FocusFragment.class);
         waitFor(() -> shown("去登录") != null);
         shown("去登录").performClick();
@@ -194,7 +194,7 @@ public class NewsJobsTest extends NewsTabBase {
     }
 
     @Test
-    public void followFeedEmpty() {   // J100: nothing followed; the empty view's button goes to the 互动 tab
+    public void followFeedEmpty() {   // nothing followed; the empty view's button goes to the 互动 tab
         loginAs("13900000002");
         server.findMemberByPhone("13900000002").follows.clear();
         openChannel("关注", FocusFragment.class);
@@ -205,7 +205,7 @@ public class NewsJobsTest extends NewsTabBase {
     }
 
     @Test
-    public void bannerComesBack() throws Exception {   // J94 and J97: a refresh without banner news hides the banner, a later one with them shows it
+    public void bannerComesBack() throws Exception {   // a refresh without banner news hides the banner, a later one with them shows it
         bannerComesBack("推荐", RecommendNewsFragment.class);
         bannerComesBack("本地", ChildNewsFragment.class);
     }
@@ -226,7 +226,7 @@ public class NewsJobsTest extends NewsTabBase {
     }
 
     @Test
-    public void failedRefreshEnds() throws Exception {   // rule: a refresh that fails ends its indicator (J94, J97, J98, J99)
+    public void failedRefreshEnds() throws Exception {   // rule: a refresh that fails ends its indicator
         refreshOffline("推荐", RecommendNewsFragment.class);
         refreshOffline("本地", ChildNewsFragment.class);
         refreshOffline("专题", ZTFragment.class);
@@ -234,7 +234,7 @@ public class NewsJobsTest extends NewsTabBase {
     }
 
     @Test
-    public void channelsReplyAfterLeaving() throws Exception {   // J01 and J96: the channel lists arrive after the app was left
+    public void channelsReplyAfterLeaving() throws Exception {   // the channel lists arrive after the app was left
         skipStartDialogs();
         offline();
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();

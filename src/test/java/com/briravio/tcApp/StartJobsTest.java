@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 6: the app's start (J01-J09) and its bottom tabs (J10-J16). */
+/** The app's start and its bottom tabs. */
 public class StartJobsTest extends AppTestBase {
 
     @Before
@@ -60,7 +60,7 @@ public class StartJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j01StartShowsNewsTabAndFollowsTabFlag() {
+    public void startShowsNewsTabAndFollowsTabFlag() {
         MainActivity a = launch(null);
         assertTrue(Constant.IS_MAIN_ACTIVITY_OPEN);
         assertTrue(frag(a, NewsFragment.class).isVisible());
@@ -72,7 +72,7 @@ public class StartJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j02UpdateDialogOnlyForNewerVersion() {
+    public void updateDialogOnlyForNewerVersion() {
         MainActivity a = launch(null);
         waitFor(() -> shown(a).contains("推荐"));
         settle();
@@ -85,7 +85,7 @@ public class StartJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j03ConsentLinksAgreeAndCancel() {
+    public void consentLinksAgreeAndCancel() {
         MainActivity a = firstStart();
         TextView text = nice(a).findViewById(R.id.tv_click);
         ClickableSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);
@@ -104,7 +104,7 @@ public class StartJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j04PermissionPromptAsksStorageAndLocation() {
+    public void permissionPromptAsksStorageAndLocation() {
         MainActivity a = firstStart();
         click(nice(a), R.id.tv_sure);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -116,7 +116,7 @@ public class StartJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j05StartAdOpensItsPageWithRestartadFlag() {
+    public void startAdOpensItsPageWithRestartadFlag() {
         server.seed.getJSONArray("tipsimg").getJSONObject(0).put("judgeclose", "2");
         MainActivity a = launch(null);
         waitFor(() -> nice(a) != null);
@@ -129,7 +129,7 @@ public class StartJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j06SignInPopupOnceADay() {
+    public void signInPopupOnceADay() {
         loginAs("13900000001");
         launch(null);
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
@@ -146,7 +146,7 @@ public class StartJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j07StartRefreshesCachedMember() {
+    public void startRefreshesCachedMember() {
         loginAs("13900000002");
         StubServer.Member m = server.findMemberByPhone("13900000002");
         m.alias = "阿梅的新昵称";
@@ -156,7 +156,7 @@ public class StartJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j08UsageStatisticsRecorded() {
+    public void usageStatisticsRecorded() {
         SpUtils.put("is_agree_to_xieyi", true);
         loginAs("13900000002");
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
@@ -169,7 +169,7 @@ public class StartJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j09PageHandedInParam1Opens() {
+    public void pageHandedInParam1Opens() {
         String json = "{\"title\":\"推送新闻\",\"url\":\"http://tcapp.example/dist/#/details?id=1001\"}";
         MainActivity a = launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("PARAM1", json));
         Intent opened = shadowOf(a).getNextStartedActivity();
@@ -178,7 +178,7 @@ public class StartJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j10EachTabShowsItsContent() {
+    public void eachTabShowsItsContent() {
         MainActivity a = launch(null);
         waitFor(() -> shown(a).containsAll(List.of("推荐", "关注", "本地", "服务")));
         click(a, R.id.ll_tab2);
@@ -201,7 +201,7 @@ public class StartJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j11BackWalksWebHistoryThenDoubleBackExits() {
+    public void backWalksWebHistoryThenDoubleBackExits() {
         MainActivity a = launch(null);
         click(a, R.id.ll_tab4);
         AgentWebX5 web = web(webTab(a, "社区"));
@@ -218,7 +218,7 @@ public class StartJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j12LoginAndLogoutReachHiddenWebView() {
+    public void loginAndLogoutReachHiddenWebView() {
         MainActivity a = launch(null);
         List<String> urls = web(a).getLoadedUrls();
         waitFor(() -> urls.contains("javascript:logInOrOut('')"));
@@ -231,7 +231,7 @@ public class StartJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j13j84NewsChannelsAndFollowChannelFromPage() {
+    public void newsChannelsAndFollowChannelFromPage() {
         MainActivity a = launch(null);
         List<String> titles = new ArrayList<>();
         server.seed.getJSONArray("channels").forEach(c -> titles.add(((JSONObject) c).getString("title")));
@@ -245,7 +245,7 @@ public class StartJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j14j16WebTabsTellPageWhoIsLoggedIn() {
+    public void webTabsTellPageWhoIsLoggedIn() {
         loginAs("13900000001");
         MainActivity a = launch(null);
         assertWebTabKnowsMember(a, R.id.ll_tab2, "积分商城");
@@ -259,7 +259,7 @@ public class StartJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j15AppEntryTapOpensItsPage() {
+    public void appEntryTapOpensItsPage() {
         MainActivity a = launch(null);
         click(a, R.id.ll_tab3);
         RecyclerView list = frag(a, YingYongFragment.class).getView().findViewById(R.id.rv_data);

@@ -69,7 +69,7 @@ public class UgcJobsTest extends UgcTestBase {
     private static final String POST1 = "傍晚的河堤，晚霞太美了";
 
     @Test
-    public void tabShowsTypesAndFeed() {   // J17
+    public void tabShowsTypesAndFeed() {
         openTab();
         assertEquals(4, types().getCount());
         RecyclerView zx = list(ChildLtHdFragment.class);
@@ -79,7 +79,7 @@ public class UgcJobsTest extends UgcTestBase {
     }
 
     @Test
-    public void typesRetryAfterFailure() {   // J17 error view
+    public void typesRetryAfterFailure() {   // the type list's error view
         System.setProperty("tcapp.server", "http://127.0.0.1:1");
         start();
         waitFor(() -> shown(lthd.getView(), "重新加载") != null);
@@ -89,7 +89,7 @@ public class UgcJobsTest extends UgcTestBase {
     }
 
     @Test
-    public void openType() {   // J18
+    public void openType() {
         openTab();
         types().performItemClick(null, 0, 0);
         LTHDCateActivity cate = next(LTHDCateActivity.class);
@@ -100,7 +100,7 @@ public class UgcJobsTest extends UgcTestBase {
     }
 
     @Test
-    public void switchLatestAndMine() {   // J19
+    public void switchLatestAndMine() {
         loginAs(P1);
         openTab();
         click(lthd.getView(), R.id.ll_mine);
@@ -114,7 +114,7 @@ public class UgcJobsTest extends UgcTestBase {
     }
 
     @Test
-    public void publishTextPicturesAndVideo() throws Exception {   // J20
+    public void publishTextPicturesAndVideo() throws Exception {
         loginAs(P1);
         openTab();
         String[] files = {null, "p.jpg", "v.mp4"};
@@ -143,7 +143,7 @@ public class UgcJobsTest extends UgcTestBase {
     }
 
     @Test
-    public void publishChecksTextPictureAndType() throws Exception {   // J20 checks
+    public void publishChecksTextPictureAndType() throws Exception {
         loginAs(P1);
         openTab();
         click(lthd.getView(), R.id.iv_to_fb);
@@ -161,7 +161,7 @@ public class UgcJobsTest extends UgcTestBase {
     }
 
     @Test
-    public void latestPaging() {   // J21
+    public void latestPaging() {
         openTab();
         RecyclerView zx = list(ChildLtHdFragment.class);
         SmartRefreshLayout more = fragment(ChildLtHdFragment.class).getView().findViewById(R.id.refreshLayout);
@@ -176,7 +176,7 @@ public class UgcJobsTest extends UgcTestBase {
     }
 
     @Test
-    public void myPostsLoggedOutThenIn() {   // J22
+    public void myPostsLoggedOutThenIn() {
         openTab();
         click(lthd.getView(), R.id.ll_mine);
         assertTrue(fragment(MyLtHdFragment.class).getView().findViewById(R.id.tv_to_login).isShown());
@@ -192,7 +192,7 @@ public class UgcJobsTest extends UgcTestBase {
     }
 
     @Test
-    public void myPostsEmptyOffersPublishing() {   // J22 empty view -> J20
+    public void myPostsEmptyOffersPublishing() {
         server.posts.removeIf(p -> p.memberId.equals("10002"));
         loginAs(P2);
         openTab();
@@ -204,7 +204,7 @@ public class UgcJobsTest extends UgcTestBase {
     }
 
     @Test
-    public void loggedOutActionsOpenLogin() {   // J20, J23, J24 logged out
+    public void loggedOutActionsOpenLogin() {
         openTab();
         click(lthd.getView(), R.id.iv_to_fb);
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
@@ -217,7 +217,7 @@ public class UgcJobsTest extends UgcTestBase {
     }
 
     @Test
-    public void likeAndUnlike() {   // J23
+    public void likeAndUnlike() {
         loginAs(P1);
         openTab();
         RecyclerView zx = list(ChildLtHdFragment.class);
@@ -231,7 +231,7 @@ public class UgcJobsTest extends UgcTestBase {
     }
 
     @Test
-    public void commentAndEmptyRefused() {   // J24
+    public void commentAndEmptyRefused() {
         loginAs(P1);
         openTab();
         click(row(list(ChildLtHdFragment.class), 2), R.id.ll_to_comment);
@@ -246,7 +246,7 @@ public class UgcJobsTest extends UgcTestBase {
     }
 
     @Test
-    public void sharePost() {   // J25
+    public void sharePost() {
         openTab();
         ShareAction.getShares().clear();
         click(row(list(ChildLtHdFragment.class), 0), R.id.iv_share);
@@ -258,7 +258,7 @@ public class UgcJobsTest extends UgcTestBase {
     }
 
     @Test
-    public void fullCommentsWithReply() {   // J26
+    public void fullCommentsWithReply() {
         loginAs(P2);
         openTab();
         click(row(list(ChildLtHdFragment.class), 0), R.id.tv_more);
@@ -276,7 +276,7 @@ public class UgcJobsTest extends UgcTestBase {
     }
 
     @Test
-    public void likeInDetailUpdatesLists() {   // J23 in J113: the lists' refresh_ugc_item observers
+    public void likeInDetailUpdatesLists() {   // the lists' refresh_ugc_item observers
         loginAs(P1);
         openTab();
         RecyclerView zx = list(ChildLtHdFragment.class);
@@ -296,7 +296,7 @@ public class UgcJobsTest extends UgcTestBase {
     }
 
     @Test
-    public void failedRefreshEnds() throws Exception {   // rule: a refresh that fails ends its indicator (J17, J22, J112)
+    public void failedRefreshEnds() throws Exception {   // rule: a refresh that fails ends its indicator
         loginAs(P1);
         openTab();
         refreshOffline(fragment(ChildLtHdFragment.class).getView());
@@ -311,7 +311,7 @@ public class UgcJobsTest extends UgcTestBase {
     }
 
     @Test
-    public void typesReplyAfterLeaving() throws Exception {   // J17 and J112: the type list arrives after the screen was saved or left
+    public void typesReplyAfterLeaving() throws Exception {   // the type list arrives after the screen was saved or left
         skipStartDialogs();
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         c.get().findViewById(R.id.ll_tab5).performClick();
@@ -341,7 +341,7 @@ public class UgcJobsTest extends UgcTestBase {
     }
 
     @Test
-    public void likers() {   // J27
+    public void likers() {
         openTab();
         click(row(list(ChildLtHdFragment.class), 0), R.id.tv_zan_num);
         ZanListActivity zan = next(ZanListActivity.class);
@@ -351,7 +351,7 @@ public class UgcJobsTest extends UgcTestBase {
     }
 
     @Test
-    public void bigImagesSwipeAndSave() {   // J28
+    public void bigImagesSwipeAndSave() {
         openTab();
         ViewGroup grid = row(list(ChildLtHdFragment.class), 0).findViewById(R.id.gv);
         click(grid.getChildAt(1), R.id.imageView1);
@@ -367,7 +367,7 @@ public class UgcJobsTest extends UgcTestBase {
     }
 
     @Test
-    public void playPostVideo() {   // J29
+    public void playPostVideo() {
         openTab();
         click(row(list(ChildLtHdFragment.class), 3), R.id.iv_video_bg);
         VideoPlayingActivity play = next(VideoPlayingActivity.class);
@@ -378,7 +378,7 @@ public class UgcJobsTest extends UgcTestBase {
     }
 
     @Test
-    public void pickNearbyPlace() throws Exception {   // J115
+    public void pickNearbyPlace() throws Exception {
         loginAs(P1);
         openTab();
         UploadPaiKeActivity up = upload(1, "x");

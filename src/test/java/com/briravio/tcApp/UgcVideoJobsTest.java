@@ -23,11 +23,11 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** Short video (J30–J34): the 小视频 type of the 互动 tab, its grid and its player. */
+/** Short video: the 小视频 type of the 互动 tab, its grid and its player. */
 public class UgcVideoJobsTest extends UgcTestBase {
 
     @Test
-    public void shortVideoGrid() {   // J30
+    public void shortVideoGrid() {
         RecyclerView rv = grid();
         assertEquals("广场舞大赛现场", text(row(rv, 0), R.id.tv_video_title));
         assertEquals("稻田里的收割机", text(row(rv, 1), R.id.tv_video_title));
@@ -35,7 +35,7 @@ public class UgcVideoJobsTest extends UgcTestBase {
     }
 
     @Test
-    public void playerShowsLikeStateAndCount() {   // J31
+    public void playerShowsLikeStateAndCount() {
         loginAs(P1);
         StubServer.Like like = new StubServer.Like();
         like.memberId = "10001";
@@ -50,7 +50,7 @@ public class UgcVideoJobsTest extends UgcTestBase {
     }
 
     @Test
-    public void playerPages() {   // J31: opened on a later page, then swiped back to the first
+    public void playerPages() {   // opened on a later page, then swiped back to the first
         loginAs(P1);
         StubServer.Like like = new StubServer.Like();
         like.memberId = "10001";
@@ -78,7 +78,7 @@ public class UgcVideoJobsTest extends UgcTestBase {
     }
 
     @Test
-    public void likeInPlayer() {   // J32
+    public void likeInPlayer() {
         loginAs(P1);
         View page = player();
         click(page, R.id.iv_xin_zan);
@@ -93,7 +93,7 @@ public class UgcVideoJobsTest extends UgcTestBase {
     }
 
     @Test
-    public void shareShortVideo() {   // J33
+    public void shareShortVideo() {
         View page = player();
         ShareAction.getShares().clear();
         click(page, R.id.iv_share);
@@ -104,7 +104,7 @@ public class UgcVideoJobsTest extends UgcTestBase {
     }
 
     @Test
-    public void shortVideoComments() {   // J34
+    public void shortVideoComments() {
         loginAs(P2);
         click(player(), R.id.iv_comment);
         VideoCommentListActivity comments = next(VideoCommentListActivity.class);
