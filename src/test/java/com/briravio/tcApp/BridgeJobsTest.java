@@ -17,6 +17,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.database.Cursor;
 import android.net.Uri;
@@ -267,7 +268,7 @@ public class BridgeJobsTest extends AppTestBase {
         bridge().toScanQR();
         Intent ask = next(a);
         Activity asking = Robolectric.buildActivity(com.briravio.common.permissions.PermissionActivity.class, ask).setup().get();
-        asking.onRequestPermissionsResult(1, new String[]{"android.permission.CAMERA"}, new int[]{-1});
+        asking.onRequestPermissionsResult(1, new String[]{"android.permission.CAMERA"}, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("请先打开相机权限", lastToast());
     }
 

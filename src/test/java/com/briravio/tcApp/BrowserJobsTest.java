@@ -108,7 +108,7 @@ public class BrowserJobsTest extends AppTestBase {
     }
 
     static TextView rightText(Activity a, int index) {
-        return (TextView) ((ViewGroup) a.findViewById(R.id.ll_right)).getChildAt(index).findViewById(R.id.text1);
+        return ((ViewGroup) a.findViewById(R.id.ll_right)).getChildAt(index).findViewById(R.id.text1);
     }
 
     static AndroidInterface bridge() {

@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.location.AMapLocation;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.weather.LocalDayWeatherForecast;
 import com.amap.api.services.weather.LocalWeatherForecast;
 import com.amap.api.services.weather.LocalWeatherForecastResult;
@@ -262,13 +263,13 @@ public class LiveJobsTest extends NewsTabBase {
         assertNotNull(shown("19℃"));
         LocalWeatherForecast forecast = new LocalWeatherForecast();
         forecast.setWeatherForecast(Arrays.asList(day("晴", "25", "15"), day("小雨", "22", "16"), day("晴转多云", "27", "18")));
-        f.onWeatherForecastSearched(LocalWeatherForecastResult.createPagedResult(null, forecast), 1000);
+        f.onWeatherForecastSearched(LocalWeatherForecastResult.createPagedResult(null, forecast), AMapException.CODE_AMAP_SUCCESS);
         assertEquals("16℃/22℃", ((TextView) root.findViewById(R.id.tv_tomorrow_temp)).getText().toString());
         assertEquals("18℃/27℃", ((TextView) root.findViewById(R.id.tv_houtain_temp)).getText().toString());
         assertEquals(R.mipmap.icon_yu, res(root.findViewById(R.id.iv_tomorrow_weather)));
         assertEquals(R.mipmap.icon_qing, res(root.findViewById(R.id.iv_houtain_weather)));
         AMapLocation denied = new AMapLocation("");
-        denied.setErrorCode(12);
+        denied.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION);
         f.mLocationListener.onLocationChanged(denied);
         assertEquals("请打开定位权限和定位位置信息", lastToast());
     }

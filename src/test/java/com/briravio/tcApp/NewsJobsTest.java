@@ -186,8 +186,8 @@ public class NewsJobsTest extends NewsTabBase {
         JSONObject o = nextWeb();
         assertEquals("http://tcapp.example/dist/#/details?id=2003&judge", o.getString("url"));
         assertEquals("noRefresh", o.getString("noRefresh"));
-        View header = root.findViewById(R.id.recyclerView);
-        ((ViewGroup) header).getChildAt(1).performClick();
+        ViewGroup header = root.findViewById(R.id.recyclerView);
+        header.getChildAt(1).performClick();
         assertEquals("http://app.example/dist/#/everyPlace?matrixId=2", nextWeb().getString("url"));
         header.performClick();
         assertNull(next());

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -26,6 +27,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
 import com.amap.api.location.AMapLocation;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
@@ -107,7 +109,7 @@ public class UgcJobsTest extends UgcTestBase {
         RecyclerView mine = list(MyLtHdFragment.class);
         waitFor(() -> mine.getAdapter().getItemCount() == 6);
         assertTrue(fragment(ChildLtHdFragment.class).isHidden());
-        assertEquals(0xff000000, ((TextView) lthd.getView().findViewById(R.id.tv_mine)).getCurrentTextColor());
+        assertEquals(Color.BLACK, ((TextView) lthd.getView().findViewById(R.id.tv_mine)).getCurrentTextColor());
         click(lthd.getView(), R.id.ll_zx);
         assertTrue(fragment(MyLtHdFragment.class).isHidden());
         assertFalse(fragment(ChildLtHdFragment.class).isHidden());
@@ -393,7 +395,7 @@ public class UgcJobsTest extends UgcTestBase {
         Field query = NearbyLocationActivity.class.getDeclaredField("query");
         query.setAccessible(true);
         ArrayList<PoiItem> pois = new ArrayList<>(List.of(new PoiItem("p1", new LatLonPoint(32.69, 119.0), "城南公园", "")));
-        near.onPoiSearched(PoiResult.createPagedResult((PoiSearch.Query) query.get(near), null, null, null, 10, 1, pois), 1000);
+        near.onPoiSearched(PoiResult.createPagedResult((PoiSearch.Query) query.get(near), null, null, null, 10, 1, pois), AMapException.CODE_AMAP_SUCCESS);
         ListView lv = near.findViewById(R.id.lv);
         assertEquals(1, lv.getCount());
         lv.performItemClick(null, 0, 0);
