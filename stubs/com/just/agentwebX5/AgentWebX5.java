@@ -49,7 +49,7 @@ public class AgentWebX5 {
         webView.setWebViewClient(webViewClient);
         webView.setWebChromeClient(webChromeClient);
         FrameLayout frame = new FrameLayout(b.activity);
-        frame.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+        frame.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         if (indicator != null) {
             frame.addView(indicator, indicator.offerLayoutParams());
         }

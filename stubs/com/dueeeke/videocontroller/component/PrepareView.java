@@ -15,7 +15,7 @@ public class PrepareView extends FrameLayout implements IControlComponent {
         ImageView thumb = new ImageView(context);
         thumb.setId(R.id.thumb);
         thumb.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        addView(thumb, new LayoutParams(-1, -1));
+        addView(thumb, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     @Override

@@ -11,7 +11,7 @@ public abstract class BaseVideoController extends FrameLayout {
 
     public void addControlComponent(IControlComponent... components) {
         for (IControlComponent component : components) {
-            addView(component.getView(), new LayoutParams(-1, -1));
+            addView(component.getView(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
     }
 

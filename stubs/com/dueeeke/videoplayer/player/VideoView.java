@@ -21,7 +21,7 @@ public class VideoView extends FrameLayout {
             removeView(this.controller);
         }
         this.controller = controller;
-        addView(controller, new LayoutParams(-1, -1));
+        addView(controller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setUrl(String url) {
