@@ -471,10 +471,10 @@ public class StubServer {
                 int id = i(p, "contributionId", 0);
                 List<JSONObject> l = comments.stream().filter(c -> c.contributionId == id && c.rootId == 0)
                         .sorted(Comparator.comparingLong((Comment c) -> c.createTime).thenComparingInt(c -> c.id).reversed()).map(c -> {
-                            Member a = findMember(c.creatorId);
+                            Member author = findMember(c.creatorId);
                             List<JSONObject> replies = comments.stream().filter(r -> r.rootId == c.id).map(r -> obj("creatorName", r.creatorName,
                                     "parentName", r.parentName, "content", r.content)).collect(Collectors.toList());
-                            return obj("id", c.id, "photo", a == null ? "" : avatar(a), "creatorName", c.creatorName,
+                            return obj("id", c.id, "photo", author == null ? "" : avatar(author), "creatorName", c.creatorName,
                                     "content", c.content, "createTime", time(c.createTime), "commentEntityList", replies);
                         }).collect(Collectors.toList());
                 return ok(page(l, i(p, "page", 1), i(p, "rows", 10)), "查询成功");
@@ -590,7 +590,7 @@ public class StubServer {
     }
 
     private JSONObject ugc(Post o, String viewer, int size) {
-        Member a = first(members, m -> m.memberId.equals(o.memberId));
+        Member author = first(members, m -> m.memberId.equals(o.memberId));
         JSONObject type = first(objs(seed, "ugcTypes"), t -> t.getIntValue("id") == o.ugcTypeId);
         String pics = o.picUrl;
         if (pics.startsWith("[")) {
@@ -598,14 +598,14 @@ public class StubServer {
         }
         List<JSONObject> likers = likes.stream().filter(l -> l.ugcId == o.ugcId).map(l -> first(members, m -> m.memberId.equals(l.memberId)))
                 .map(m -> obj("alias", m.alias, "avatar", avatar(m))).collect(Collectors.toList());
-        List<Comment> cs = comments.stream().filter(c -> c.contributionId == o.ugcId).collect(Collectors.toList());
-        List<JSONObject> preview = cs.stream().limit(size).map(c -> obj("creatorName", c.creatorName, "content", c.content))
+        List<Comment> postComments = comments.stream().filter(c -> c.contributionId == o.ugcId).collect(Collectors.toList());
+        List<JSONObject> preview = postComments.stream().limit(size).map(c -> obj("creatorName", c.creatorName, "content", c.content))
                 .collect(Collectors.toList());
         return obj("ugcId", o.ugcId, "ugcTypeName", type == null ? "" : type.getString("ugcTypeName"),
                 "textContent", o.textContent, "picUrl", pics, "videoUrl", url(o.videoUrl), "thumb", url(o.thumb), "position", o.position,
-                "createTime", o.createTime, "alias", a.alias, "avatar", avatar(a), "sharedUrl", base + "/files/page/ugc-" + o.ugcId + ".html",
+                "createTime", o.createTime, "alias", author.alias, "avatar", avatar(author), "sharedUrl", base + "/files/page/ugc-" + o.ugcId + ".html",
                 "isParse", liked(viewer, o.ugcId), "parseCount", likers.size(), "memberList", likers, "commentList", preview,
-                "commentNumber", cs.size());
+                "commentNumber", postComments.size());
     }
 
     private boolean liked(String memberId, int ugcId) {
@@ -648,8 +648,8 @@ public class StubServer {
             x.remove("endIn");
             return x;
         }).collect(Collectors.toList());
-        JSONObject pgd = page(l, pg, 10);
-        return obj("pageIndex", pgd.get("currentPage"), "pageTotal", pgd.get("totalPage"), "data", pgd.get("items"));
+        JSONObject paged = page(l, pg, 10);
+        return obj("pageIndex", paged.get("currentPage"), "pageTotal", paged.get("totalPage"), "data", paged.get("items"));
     }
 
     // ---------------------------------------------------------------- content server (index.php)

@@ -33,11 +33,11 @@ public class AgentWebX5 {
     private final List<String> loadedUrls = new ArrayList<>();
     private final List<String> history = new ArrayList<>();
 
-    private AgentWebX5(AgentBuilder b) {
-        webViewClient = b.webViewClient != null ? b.webViewClient : new WebViewClient();
-        webChromeClient = b.webChromeClient != null ? b.webChromeClient : new WebChromeClient();
-        indicator = b.indicator;
-        webView = new WebView(b.activity) {
+    private AgentWebX5(AgentBuilder builder) {
+        webViewClient = builder.webViewClient != null ? builder.webViewClient : new WebViewClient();
+        webChromeClient = builder.webChromeClient != null ? builder.webChromeClient : new WebChromeClient();
+        indicator = builder.indicator;
+        webView = new WebView(builder.activity) {
             @Override
             public void clearHistory() {
                 super.clearHistory();
@@ -48,12 +48,12 @@ public class AgentWebX5 {
         };
         webView.setWebViewClient(webViewClient);
         webView.setWebChromeClient(webChromeClient);
-        FrameLayout frame = new FrameLayout(b.activity);
+        FrameLayout frame = new FrameLayout(builder.activity);
         frame.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         if (indicator != null) {
             frame.addView(indicator, indicator.offerLayoutParams());
         }
-        b.parent.addView(frame, b.layoutParams);
+        builder.parent.addView(frame, builder.layoutParams);
         last = this;
     }
 

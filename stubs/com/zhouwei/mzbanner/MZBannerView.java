@@ -97,10 +97,10 @@ public class MZBannerView<T> extends RelativeLayout {
             }
         });
         mIndicator.removeAllViews();
-        int margin = (int) (3 * getResources().getDisplayMetrics().density);
+        int padding = (int) (3 * getResources().getDisplayMetrics().density);
         for (int i = 0; i < datas.size(); i++) {
             ImageView dot = new ImageView(getContext());
-            dot.setPadding(margin, 0, margin, 0);
+            dot.setPadding(padding, 0, padding, 0);
             mIndicator.addView(dot);
         }
         updateIndicator(0);
