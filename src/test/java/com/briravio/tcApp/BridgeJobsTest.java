@@ -17,6 +17,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.database.Cursor;
 import android.net.Uri;
@@ -48,7 +49,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 
-/** The page bridge javaInterface (J74-J92), called as an H5 page calls it inside NewsWebDetailActivity. */
+/** The page bridge javaInterface, called as an H5 page calls it inside NewsWebDetailActivity. */
 public class BridgeJobsTest extends AppTestBase {
 
     private static Intent next(Activity a) {
@@ -62,7 +63,7 @@ public class BridgeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j74j75j76j85PageCallsOpenScreens() {
+    public void pageCallsOpenScreens() {
         NewsWebDetailActivity a = open(page());
         bridge().detailContent("{\"url\":\"http://app.example/dist/#/details?id=9\",\"title\":\"详情\",\"needToShare\":true}");
         Intent intent = next(a);
@@ -89,9 +90,9 @@ public class BridgeJobsTest extends AppTestBase {
         assertNull(next(a));
     }
 
-    /** toApp (J84) is tested from the 社区 tab's page in StartJobsTest.j13j84. */
+    /** toApp is tested from the 社区 tab's page in StartJobsTest#newsChannelsAndFollowChannelFromPage. */
     @Test
-    public void j77PageSwitchesToUgcTab() {
+    public void pageSwitchesToUgcTab() {
         skipStartDialogs();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         main.pause().stop();
@@ -105,7 +106,7 @@ public class BridgeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j80ShareContent() {
+    public void shareContent() {
         BrowserJobsTest.grantStorage();
         ShareAction.getShares().clear();
         open(page());
@@ -119,7 +120,7 @@ public class BridgeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j81j89j90UserStateForPage() {
+    public void userStateForPage() {
         open(page());
         AndroidInterface bridge = bridge();
         assertEquals("", bridge.getUserInfo());
@@ -144,7 +145,7 @@ public class BridgeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j82ToRelease() {
+    public void toRelease() {
         NewsWebDetailActivity a = open(page());
         bridge().toRelease();
         assertEquals(LoginActivity.class.getName(), started(a));
@@ -175,7 +176,7 @@ public class BridgeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j83GoBack() {
+    public void goBack() {
         NewsWebDetailActivity a = open(page());
         bridge().goBack();
         idle();
@@ -221,7 +222,7 @@ public class BridgeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j86ToApplet() throws Exception {
+    public void toApplet() throws Exception {
         Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
         signature.setAccessible(true);
         PackageInfo weChat = new PackageInfo();
@@ -238,7 +239,7 @@ public class BridgeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j87OpenMap() {
+    public void openMap() {
         NewsWebDetailActivity a = open(page());
         bridge().openMap("{\"latitude\":\"32.68\",\"longitude\":\"119.02\",\"address\":\"市民中心\"}");
         Intent intent = next(a);
@@ -252,7 +253,7 @@ public class BridgeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j88ToScanQR() {
+    public void toScanQR() {
         NewsWebDetailActivity a = open(page());
         shadowOf(app()).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE");
         bridge().toScanQR();
@@ -267,12 +268,12 @@ public class BridgeJobsTest extends AppTestBase {
         bridge().toScanQR();
         Intent ask = next(a);
         Activity asking = Robolectric.buildActivity(com.briravio.common.permissions.PermissionActivity.class, ask).setup().get();
-        asking.onRequestPermissionsResult(1, new String[]{"android.permission.CAMERA"}, new int[]{-1});
+        asking.onRequestPermissionsResult(1, new String[]{"android.permission.CAMERA"}, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("请先打开相机权限", lastToast());
     }
 
     @Test
-    public void j91ToLocation() {
+    public void toLocation() {
         BrowserJobsTest.locationManager();
         open(page());
         int before = js().size();
@@ -284,7 +285,7 @@ public class BridgeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j92ToGetEqId() {
+    public void toGetEqId() {
         open(page());
         bridge().toGetEqId();
         idle();

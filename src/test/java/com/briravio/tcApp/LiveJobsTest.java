@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.location.AMapLocation;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.weather.LocalDayWeatherForecast;
 import com.amap.api.services.weather.LocalWeatherForecast;
 import com.amap.api.services.weather.LocalWeatherForecastResult;
@@ -59,7 +60,7 @@ import java.util.stream.Collectors;
 public class LiveJobsTest extends NewsTabBase {
 
     @Test
-    public void mediaHub() {   // J102
+    public void mediaHub() {
         RmFragment f = openChannel("融媒", RmFragment.class);
         ViewPager pager = root.findViewById(R.id.news_viewpager);
         List<Fragment> tabs = f.getChildFragmentManager().getFragments();
@@ -88,7 +89,7 @@ public class LiveJobsTest extends NewsTabBase {
     }
 
     @Test
-    public void tv() {   // J103
+    public void tv() {
         openChannel("融媒", RmFragment.class);
         waitFor(() -> shown("县城新闻 10月1日") != null);
         row(shown("综合频道")).performClick();
@@ -104,7 +105,7 @@ public class LiveJobsTest extends NewsTabBase {
     }
 
     @Test
-    public void verticalVideos() throws Exception {   // J104
+    public void verticalVideos() throws Exception {
         JSONArray dy = server.seed.getJSONArray("douyin");
         for (int n = 4; n <= 11; n++) {
             dy.add(((JSONObject) dy.getJSONObject(0).clone()).fluentPut("title", "短片" + n));
@@ -135,7 +136,7 @@ public class LiveJobsTest extends NewsTabBase {
     }
 
     @Test
-    public void liveHub() {   // J105
+    public void liveHub() {
         openChannel("直播", LiveZBFragment.class);
         waitFor(() -> shown("乡村音乐会") != null);
         assertNull(shown("测试频道"));
@@ -159,7 +160,7 @@ public class LiveJobsTest extends NewsTabBase {
     }
 
     @Test
-    public void onSiteLives() {   // J106
+    public void onSiteLives() {
         start(XCZBListActivity.class, headerEntry(1));
         waitFor(() -> shown("乡村音乐会") != null);
         assertNotNull(shown("现场直播"));
@@ -170,7 +171,7 @@ public class LiveJobsTest extends NewsTabBase {
     }
 
     @Test
-    public void slowLives() {   // J107
+    public void slowLives() {
         start(MZBListActivity.class, headerEntry(2));
         waitFor(() -> shown("湿地公园") != null);
         row(shown("古镇全景")).performClick();
@@ -181,7 +182,7 @@ public class LiveJobsTest extends NewsTabBase {
     }
 
     @Test
-    public void replays() {   // J108 and J109
+    public void replays() {
         start(ZBCateActivity.class, headerEntry(0));
         waitFor(() -> shown("活动") != null && shown("县人代会开幕式") != null);
         assertNotNull(shown("非遗展演"));
@@ -196,7 +197,7 @@ public class LiveJobsTest extends NewsTabBase {
     }
 
     @Test
-    public void replaysRecreated() {   // J108: after a recreation one "全部" list is there, shown
+    public void replaysRecreated() {   // after a recreation one "全部" list is there, shown
         ActivityController<ZBCateActivity> c = Robolectric.buildActivity(ZBCateActivity.class, headerEntry(0)).setup();
         c.recreate();
         idle();
@@ -207,7 +208,7 @@ public class LiveJobsTest extends NewsTabBase {
     }
 
     @Test
-    public void onSiteLivesOwnSource() {   // J106: the entry's own URL is asked; a refresh it cannot read lists nothing
+    public void onSiteLivesOwnSource() {   // the entry's own URL is asked; a refresh it cannot read lists nothing
         server.seed.getJSONArray("liveHeader").getJSONObject(1).put("datalinker", "/files/qk/lives.json");
         String reply = "{\"success\":true,\"data\":{\"pageIndex\":1,\"pageTotal\":1,\"data\":[{\"name\":\"县城灯会\",\"startTime\":0,\"endTime\":\"0\"%s}]}}";
         server.files.put("qk/lives.json", String.format(reply, ",\"state\":\"1\"").getBytes(StandardCharsets.UTF_8));
@@ -220,7 +221,7 @@ public class LiveJobsTest extends NewsTabBase {
     }
 
     @Test
-    public void oldLiveList() {   // J110
+    public void oldLiveList() {
         openChannel("现场", ZbFragment.class);
         waitFor(() -> shown("美食节现场") != null);
         assertEquals("筹划", ((TextView) row(shown("国庆升旗仪式")).findViewById(R.id.tv_live_status)).getText().toString());
@@ -234,7 +235,7 @@ public class LiveJobsTest extends NewsTabBase {
     }
 
     @Test
-    public void servicesAndWeather() throws Exception {   // J114
+    public void servicesAndWeather() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         FwFragment f = openChannel("服务", FwFragment.class);
         waitFor(() -> shown("医院挂号") != null);
@@ -262,19 +263,19 @@ public class LiveJobsTest extends NewsTabBase {
         assertNotNull(shown("19℃"));
         LocalWeatherForecast forecast = new LocalWeatherForecast();
         forecast.setWeatherForecast(Arrays.asList(day("晴", "25", "15"), day("小雨", "22", "16"), day("晴转多云", "27", "18")));
-        f.onWeatherForecastSearched(LocalWeatherForecastResult.createPagedResult(null, forecast), 1000);
+        f.onWeatherForecastSearched(LocalWeatherForecastResult.createPagedResult(null, forecast), AMapException.CODE_AMAP_SUCCESS);
         assertEquals("16℃/22℃", ((TextView) root.findViewById(R.id.tv_tomorrow_temp)).getText().toString());
         assertEquals("18℃/27℃", ((TextView) root.findViewById(R.id.tv_houtain_temp)).getText().toString());
         assertEquals(R.mipmap.icon_yu, res(root.findViewById(R.id.iv_tomorrow_weather)));
         assertEquals(R.mipmap.icon_qing, res(root.findViewById(R.id.iv_houtain_weather)));
         AMapLocation denied = new AMapLocation("");
-        denied.setErrorCode(12);
+        denied.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION);
         f.mLocationListener.onLocationChanged(denied);
         assertEquals("请打开定位权限和定位位置信息", lastToast());
     }
 
     @Test
-    public void failedRefreshEnds() throws Exception {   // rule: a refresh that fails ends its indicator (J110, J114)
+    public void failedRefreshEnds() throws Exception {   // rule: a refresh that fails ends its indicator
         refreshOffline("现场", ZbFragment.class);
         refreshOffline("服务", FwFragment.class);
     }
