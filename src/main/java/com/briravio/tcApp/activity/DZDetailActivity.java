@@ -118,7 +118,7 @@ public class DZDetailActivity extends BaseActivity {
     private void initWeb() {
         try {
             mAgentWebX5 = AgentWebX5.with(this)
-                    .setAgentWebParent(fl, new LinearLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(fl, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                     .closeProgressBar()
                     .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
                     .interceptUnkownScheme()

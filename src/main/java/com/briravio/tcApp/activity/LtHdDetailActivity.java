@@ -140,13 +140,13 @@ public class LtHdDetailActivity extends ListActivity {
                         break;
                     case R.id.iv_share://分享
                         String picUrl = "";
-                        // Type 2 stores picUrl as a JSON array string, and its first entry is the
-                        // thumbnail. Type 3 uses the video thumb. Text posts and an empty array pass
-                        // "", and toShare swaps that for the launcher icon.
-                        if(entity.getItemType() == 2){
+                        // A picture post stores picUrl as a JSON array string, and its first entry is
+                        // the thumbnail. A video post uses the video thumb. Text posts and an empty
+                        // array pass "", and toShare swaps that for the launcher icon.
+                        if(entity.getItemType() == UGCEntity.ITEM_UGC_TXTIMG){
                             List<String> pics = JSON.parseArray(ugcListBean.getPicUrl(),String.class);
                             picUrl = pics.isEmpty() ? "" : pics.get(0);
-                        }else if(entity.getItemType() == 3){
+                        }else if(entity.getItemType() == UGCEntity.ITEM_UGC_VIDEO){
                             picUrl = ugcListBean.getThumb();
                         }
                         toShare("http://share.example/dist/#/InteractionShare?id="+ugcListBean.getUgcId(),
@@ -287,13 +287,14 @@ public class LtHdDetailActivity extends ListActivity {
                     ugcEntityList.clear();
                     UGCListBean ugcListBean = JSON.parseObject(response.getString("data"), UGCListBean.class);
                     if(ugcListBean != null){
-                        // 1 means text only. A video URL wins over pictures, so a post with both
-                        // counts as type 3. These types match the share branch in initClick.
-                        int type = 1;
+                        // A post is text only unless it has media. A video URL wins over pictures,
+                        // so a post with both counts as video. These types match the share branch
+                        // in initClick.
+                        int type = UGCEntity.ITEM_UGC_TEXT;
                         if(!StringUtils.isEmpty(ugcListBean.getVideoUrl())){//视频
-                            type = 3;
+                            type = UGCEntity.ITEM_UGC_VIDEO;
                         }else if(!StringUtils.isEmpty(ugcListBean.getPicUrl())){//图片
-                            type = 2;
+                            type = UGCEntity.ITEM_UGC_TXTIMG;
                         }
                         ugcEntityList.add(new UGCEntity(type,ugcListBean));
                         ltHdListAdapter.notifyDataSetChanged();

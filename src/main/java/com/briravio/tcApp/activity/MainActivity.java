@@ -238,7 +238,7 @@ public class MainActivity extends BaseActivity {
 
     private void initWeb() {
         mAgentWebX5 = AgentWebX5.with(this) //传入Activity
-                .setAgentWebParent(llBaseWeb, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(llBaseWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator() // 使用默认进度条
                 .defaultProgressBarColor()
                 .setWebViewClient(mWebViewClient)

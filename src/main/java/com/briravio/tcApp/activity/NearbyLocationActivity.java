@@ -15,6 +15,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
@@ -125,9 +126,9 @@ public class NearbyLocationActivity extends BaseActivity implements PoiSearch.On
             public void onLocationChanged(AMapLocation aMapLocation) {
                 LogUtils.d("aMapLocation" + aMapLocation);
                 if (null != aMapLocation) {
-                    // Error code 0 means the fix succeeded. Only then is the city shown and the
+                    // LOCATION_SUCCESS means the fix succeeded. Only then is the city shown and the
                     // nearby search started. A null location is ignored.
-                    if (aMapLocation.getErrorCode() == 0) {
+                    if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         tvCs.setText(aMapLocation.getCity());
                         double lat = aMapLocation.getLatitude();
                         double lng = aMapLocation.getLongitude();
@@ -169,9 +170,8 @@ public class NearbyLocationActivity extends BaseActivity implements PoiSearch.On
     }
 
     @Override
-    public void onPoiSearched(PoiResult poiResult, int i) {
-        // 1000 is the AMap success code
-        if (i == 1000) {
+    public void onPoiSearched(PoiResult poiResult, int rCode) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (poiResult != null && poiResult.getQuery() != null) {
                 // Results are kept only when they belong to the latest query object, so answers
                 // for an older query are dropped.
@@ -191,7 +191,7 @@ public class NearbyLocationActivity extends BaseActivity implements PoiSearch.On
     }
 
     @Override
-    public void onPoiItemSearched(PoiItem poiItem, int i) {
+    public void onPoiItemSearched(PoiItem poiItem, int rCode) {
 
     }
 

@@ -253,7 +253,7 @@ public class NewsWebDetailActivity extends BaseWebActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1 && requestCode == SCAN_QUEST_CODE) {
+        if (resultCode == RESULT_OK && requestCode == SCAN_QUEST_CODE) {
             String scanResult = data.getStringExtra("SCAN_RESULT");
             toH5Value(scanResult, "toScanQR");
         }
@@ -290,14 +290,14 @@ public class NewsWebDetailActivity extends BaseWebActivity {
         super.initClick();
         androidInterface.setClickCallback(new AndroidInterface.ClickCallback() {
             @Override
-            public void htmlClickBack(int ai, String loadUrl) {
-                if (ai == 0) {
+            public void htmlClickBack(int callValue, String params) {
+                if (callValue == AndroidInterface.CALL_BACK_BACK) {
                     finish();
-                } else if (ai == 1) {
+                } else if (callValue == AndroidInterface.CALL_BACK_SCAN) {
                     askPermission();
-                } else if (ai == 2) {
+                } else if (callValue == AndroidInterface.CALL_BACK_LOCATION) {
                     questPermission();
-                } else if (ai == 3) {
+                } else if (callValue == AndroidInterface.CALL_BACK_USERINFO) {
                     VIPInfo vipInfo = SpUtils.getBean("user_info", VIPInfo.class);
                     JSONObject data = new JSONObject();
                     if (vipInfo != null) {
@@ -307,9 +307,9 @@ public class NewsWebDetailActivity extends BaseWebActivity {
                         data.put("mobile", vipInfo.getPhoneNumber());
                     }
                     toH5Value(vipInfo != null ? data.toJSONString() : "", "toGetUserInfo");
-                } else if (ai == 4) {
+                } else if (callValue == AndroidInterface.CALL_BACK_EQID) {
                     toH5Value(AppUtils.getUniqueId(mContext), "toGetEqId");
-                } else if (ai == 5) {//判断是否用户登录
+                } else if (callValue == AndroidInterface.CALL_BACK_LOGIN) {//判断是否用户登录
                     toH5Value(SpUtils.getBean("user_info", VIPInfo.class) != null ? "1" : "0", "checkLogin");
                 }
             }
@@ -465,11 +465,11 @@ public class NewsWebDetailActivity extends BaseWebActivity {
             public void onLocationChanged(AMapLocation aMapLocation) {
                 LogUtils.i("11", "aMapLocation" + aMapLocation);
                 if (null != aMapLocation) {
-                    if (aMapLocation.getErrorCode() != 0) {
+                    if (aMapLocation.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
                         LogUtils.e("AmapError", "location Error, ErrCode:"
                                 + aMapLocation.getErrorCode() + ", errInfo:"
                                 + aMapLocation.getErrorInfo());
-                        if (aMapLocation.getErrorCode() == 12) {
+                        if (aMapLocation.getErrorCode() == AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION) {
                             ToastUtils.showToast("请打开定位权限和定位位置信息");
                         }
                     } else {

@@ -423,7 +423,7 @@ public class PlayingShortVideoActivity extends BaseActivity {
                 if (ugcEntityList != null && ugcEntityList.size() > 0) {
 
                     for (UGCListBean ugcEntity : ugcEntityList) {
-                        UGCEntity ugcEntity1 = new UGCEntity(3, ugcEntity);
+                        UGCEntity ugcEntity1 = new UGCEntity(UGCEntity.ITEM_UGC_VIDEO, ugcEntity);
                         dataList.add(ugcEntity1);
                     }
 
