@@ -75,8 +75,7 @@ public class LoginActivity extends BaseActivity
                 thirdTypeName=map.get("name");
                 thirdTypeGener=map.get("gender");
                 thirdTypeHead=map.get("iconurl");
-                SHARE_MEDIA platform = share_media;
-                toLoginThirdType(openId,platform.toString().equals("WEIXIN")?"WECHAT":"QQ");
+                toLoginThirdType(openId,share_media.toString().equals("WEIXIN")?"WECHAT":"QQ");
             }
         }
 
@@ -202,11 +201,11 @@ public class LoginActivity extends BaseActivity
                     @Override
                     public void onSuccessful(Call<JSONObject> call, JSONObject object) {
                         JSONObject response=object.getJSONObject("data");
-                        double credit = response.getIntValue("credit");
+                        int credit = response.getIntValue("credit");
                         String ftoken = response.getString("ftoken");
                         VIPInfo vipInfo = JSON.parseObject(response.getString("member"), VIPInfo.class);
                         vipInfo.setInvitation_data(JSON.parseArray(response.getString("invitationList"), VIPInfo.InvitationDataBean.class));
-                        vipInfo.setCredit((int) credit);
+                        vipInfo.setCredit(credit);
                         vipInfo.setFtoken(ftoken);
 
                          SpUtils.put("user_info", vipInfo);

@@ -330,7 +330,7 @@ public class PlayingShortVideoActivity extends BaseActivity {
             public void onSuccessful(Call<JSONObject> call, JSONObject response) {
 
                 // getIntValue gives 0 when "data" is absent, so the count then reads "0".
-                int data = (int) response.getIntValue("data");
+                int data = response.getIntValue("data");
                 tvZanNum.setText(data + "");
 
             }
@@ -423,8 +423,7 @@ public class PlayingShortVideoActivity extends BaseActivity {
                 if (ugcEntityList != null && ugcEntityList.size() > 0) {
 
                     for (UGCListBean ugcEntity : ugcEntityList) {
-                        UGCEntity ugcEntity1 = new UGCEntity(UGCEntity.ITEM_UGC_VIDEO, ugcEntity);
-                        dataList.add(ugcEntity1);
+                        dataList.add(new UGCEntity(UGCEntity.ITEM_UGC_VIDEO, ugcEntity));
                     }
 
                 }

@@ -2,7 +2,6 @@ package com.briravio.tcApp.activity;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -39,7 +38,7 @@ public class UserInfoActivity extends BaseActivity {
         topBar.setTitle("个人资料").hideSpace();
         etAlias = findViewById(R.id.et_alias);
         userInfo = SpUtils.getBean("user_info", VIPInfo.class);
-        imageLoader.displayImage(userInfo.getAvatar(), R.mipmap.cm_icon_default_head, (ImageView) findViewById(R.id.civ_avatar));
+        imageLoader.displayImage(userInfo.getAvatar(), R.mipmap.cm_icon_default_head, findViewById(R.id.civ_avatar));
         etAlias.setText(userInfo.getAlias());
         ((TextView) findViewById(R.id.tv_phone)).setText("手机号：" + userInfo.getPhoneNumber());
     }
