@@ -59,9 +59,9 @@ public class CommentListActivity extends BaseActivity {
     private NewsBean newsBean;
 
     public static void actionStar(Context context, NewsBean bean) {
-        Intent newsWebDetailActivity = new Intent(context, CommentListActivity.class);
-        newsWebDetailActivity.putExtra("PARAM1", bean);
-        context.startActivity(newsWebDetailActivity);
+        Intent intent = new Intent(context, CommentListActivity.class);
+        intent.putExtra("PARAM1", bean);
+        context.startActivity(intent);
     }
 
     @Override

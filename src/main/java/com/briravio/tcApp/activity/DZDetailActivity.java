@@ -225,9 +225,9 @@ public class DZDetailActivity extends BaseActivity {
                     JSONObject object = response.getJSONObject("data");
                     totalPage = object.getIntValue("totalPage");
                     currentPage = object.getIntValue("currentPage");
-                    List<DzRecordBean> cateBeans = JSON.parseArray(object.getString("items"), DzRecordBean.class);
-                    if (cateBeans != null && !cateBeans.isEmpty()) {
-                        recordList.addAll(cateBeans);
+                    List<DzRecordBean> records = JSON.parseArray(object.getString("items"), DzRecordBean.class);
+                    if (records != null && !records.isEmpty()) {
+                        recordList.addAll(records);
                     }
                     recordAdapter.notifyDataSetChanged();
 

@@ -233,12 +233,12 @@ public class LoginActivity extends BaseActivity
      */
     private void toLoginThirdType(String openId, String loginType) {
         showLoadingDialog("");
-        Map<String, Object> registerMap = new HashMap<>();
-        registerMap.put("status", "0");
-        registerMap.put("openId", openId);
-        registerMap.put("loginType", loginType);
+        Map<String, Object> loginMap = new HashMap<>();
+        loginMap.put("status", "0");
+        loginMap.put("openId", openId);
+        loginMap.put("loginType", loginType);
         RetrofitApi.getService(NewMediaApi.class)
-                .baseQuestPost("http://203.0.113.10:10010/api/usercenter/memberLogin/openLogin",registerMap )
+                .baseQuestPost("http://203.0.113.10:10010/api/usercenter/memberLogin/openLogin",loginMap )
                 .enqueue(new RmBaseCallBack<JSONObject>() {
                     @Override
                     public void onSuccessful(Call<JSONObject> call, JSONObject jsonObject) {

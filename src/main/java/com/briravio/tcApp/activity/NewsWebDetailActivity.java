@@ -372,8 +372,8 @@ public class NewsWebDetailActivity extends BaseWebActivity {
                 data.put("latitude", location.getLatitude());
                 data.put("placeName", "");
 
-                String module = getAddress(location.getLatitude(), location.getLongitude());
-                Log.i("具体位置信息", module);
+                String address = getAddress(location.getLatitude(), location.getLongitude());
+                Log.i("具体位置信息", address);
                 if (mAgentWebX5 != null) {
                     mAgentWebX5.getJsEntraceAccess().quickCallJs("toH5LocationValue", data.toJSONString());
                     toH5Value(data.toJSONString(), "toLocation");

@@ -417,13 +417,13 @@ public class PlayingShortVideoActivity extends BaseActivity {
                 // example, currentPage 2 with totalPage 2 turns off further loading.
                 currentPage = json.getIntValue("currentPage");
                 totalPage  = json.getIntValue("totalPage");
-                List<UGCListBean> ugcEntityList = JSON.parseArray(json.getString("items"), UGCListBean.class);
+                List<UGCListBean> ugcList = JSON.parseArray(json.getString("items"), UGCListBean.class);
                 // An empty or missing items array adds nothing, but the list is still refreshed
                 // and the page check still runs.
-                if (ugcEntityList != null && ugcEntityList.size() > 0) {
+                if (ugcList != null && ugcList.size() > 0) {
 
-                    for (UGCListBean ugcEntity : ugcEntityList) {
-                        dataList.add(new UGCEntity(UGCEntity.ITEM_UGC_VIDEO, ugcEntity));
+                    for (UGCListBean ugcBean : ugcList) {
+                        dataList.add(new UGCEntity(UGCEntity.ITEM_UGC_VIDEO, ugcBean));
                     }
 
                 }

@@ -50,9 +50,9 @@ public class ShortVideoListActivity extends BaseActivity {
         FragmentManager fm = getSupportFragmentManager();
         // After a recreation the manager has restored the list, so no second one is added.
         if (fm.findFragmentById(R.id.framelayout) != null) return;
-        FragmentTransaction beginTransaction = fm.beginTransaction();
-        beginTransaction.add(R.id.framelayout, DSPFragment.getInstance(ugcType));
-        beginTransaction.commitAllowingStateLoss();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.add(R.id.framelayout, DSPFragment.getInstance(ugcType));
+        transaction.commitAllowingStateLoss();
     }
 
 
