@@ -141,16 +141,16 @@ public class MyWalletActivity extends BaseActivity {
                 .baseQuest("http://203.0.113.10:10010/api/usercenter/member/app/info/"+mUser.getMemberId(),new HashMap<>())
                 .enqueue(new RmBaseCallBack<JSONObject>() {
                     @Override
-                    public void onSuccessful(Call<JSONObject> call, JSONObject data) {
+                    public void onSuccessful(Call<JSONObject> call, JSONObject response) {
                         refreshLayout.finishRefresh();
-                        JSONObject data1=data.getJSONObject("data");
+                        JSONObject data=response.getJSONObject("data");
                         // getIntValue turns a missing "credit" into 0, which then shows as "0".
-                        points=data1.getIntValue("credit");
+                        points=data.getIntValue("credit");
                         tvMyPoints.setText(points+"");
                     }
                     @Override
-                    protected void onFail(String errorNo) {
-                        super.onFail(errorNo);
+                    protected void onFail(String msg) {
+                        super.onFail(msg);
                         refreshLayout.finishRefresh();
                     }
                 });
@@ -163,17 +163,17 @@ public class MyWalletActivity extends BaseActivity {
                 .baseQuest("http://203.0.113.10:10010/api/virtual/memberinfo/getMemberBalanceByPhone",paramMap)
                 .enqueue(new RmBaseCallBack<JSONObject>() {
                     @Override
-                    public void onSuccessful(Call<JSONObject> call, JSONObject data) {
+                    public void onSuccessful(Call<JSONObject> call, JSONObject response) {
                         refreshLayout.finishRefresh();
-                        JSONObject data1=data.getJSONObject("data");
+                        JSONObject data=response.getJSONObject("data");
                         // getDoubleValue turns a missing "dealMoney" into 0.0. The label shows the
                         // raw double text, for example "12.5" or "0.0".
-                        dzValue=data1.getDoubleValue("dealMoney");
+                        dzValue=data.getDoubleValue("dealMoney");
                         tvMyDz.setText(dzValue+"");
                     }
                     @Override
-                    protected void onFail(String errorNo) {
-                        super.onFail(errorNo);
+                    protected void onFail(String msg) {
+                        super.onFail(msg);
                         refreshLayout.finishRefresh();
                     }
                 });

@@ -90,10 +90,10 @@ public class NearbyLocationActivity extends BaseActivity implements PoiSearch.On
         super.initClick();
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The returned text is the city label and the POI title joined by "·". Tapping the
                 // city alone returns just the city, and tv_null returns "".
-                finishActivity(tvCs.getText().toString()+"·"+poiItems.get(i).getTitle());
+                finishActivity(tvCs.getText().toString()+"·"+poiItems.get(position).getTitle());
             }
         });
         tvNull.setOnClickListener(new View.OnClickListener() {

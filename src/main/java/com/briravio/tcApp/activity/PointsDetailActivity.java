@@ -82,12 +82,12 @@ public class PointsDetailActivity extends BaseActivity {
         int screenW = DensityUtil.screenWidth(mContext);
         // Keeps a 750:470 aspect ratio. For example, a 1080 px wide screen gives a height of
         // 1080*470/750 = 676 px, since integer division truncates.
-        RelativeLayout.LayoutParams layoutParams0 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, screenW * 470 / 750);
-        ivBg.setLayoutParams(layoutParams0);
+        RelativeLayout.LayoutParams relativeParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, screenW * 470 / 750);
+        ivBg.setLayoutParams(relativeParams);
         // Keeps a 684:184 ratio after a 20 dp margin. For example, 1080 px at density 3 gives
         // (1080-60)*184/684 = 274 px.
-        LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (screenW - DensityUtil.dip2px(mContext, 20)) * 184 / 684);
-        ivPointGz.setLayoutParams(layoutParams1);
+        LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (screenW - DensityUtil.dip2px(mContext, 20)) * 184 / 684);
+        ivPointGz.setLayoutParams(linearParams);
         topBar.setTitle("积分详情").hideSpace().setBgDrawable(R.drawable.bg_trans_title);
         tvAllPoints.setText(points + "");
 

@@ -57,8 +57,8 @@ public class QRcodeActivity extends BaseActivity {
         int screenW = DensityUtil.screenWidth(mContext);
         // Uses the same 684:184 ratio as the points banner but with a 50 dp margin. For example,
         // 1080 px at density 3 gives (1080-150)*184/684 = 250 px.
-        LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (screenW - DensityUtil.dip2px(mContext,50)) * 184 / 684);
-        ivDzGz.setLayoutParams(layoutParams1);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (screenW - DensityUtil.dip2px(mContext,50)) * 184 / 684);
+        ivDzGz.setLayoutParams(layoutParams);
         createQRcode1();
         createQRCode2();
     }

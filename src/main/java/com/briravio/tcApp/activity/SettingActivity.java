@@ -175,13 +175,13 @@ public class SettingActivity extends BaseActivity {
     private void logoutUserInfo() {
         VIPInfo vipInfo = SpUtils.getBean("user_info", VIPInfo.class);
 
-        Map<String, Object> _params = new HashMap();
-        _params.put("c", "logout");
-        _params.put("user_id", vipInfo != null ? vipInfo.getMemberId() : "");
-        RetrofitApi.getService(NewMediaApi.class).baseQuest(_params).enqueue(new BaseCallBack<JSONObject>() {
+        Map<String, Object> params = new HashMap();
+        params.put("c", "logout");
+        params.put("user_id", vipInfo != null ? vipInfo.getMemberId() : "");
+        RetrofitApi.getService(NewMediaApi.class).baseQuest(params).enqueue(new BaseCallBack<JSONObject>() {
 
             @Override
-            public void onSuccessful(Call<JSONObject> call, JSONObject obj) {
+            public void onSuccessful(Call<JSONObject> call, JSONObject response) {
                 if (SpUtils.remove("user_info")) {
                     SpUtils.put("is_login", false);
                     LiveDataBus.get().with("show_user_info").setValue(true);
@@ -204,12 +204,12 @@ public class SettingActivity extends BaseActivity {
     private void zxUserInfo() {
         VIPInfo vipInfo = SpUtils.getBean("user_info", VIPInfo.class);
 
-        Map<String, Object> _params = new HashMap();
-        _params.put("id", vipInfo != null ? vipInfo.getMemberId() : "");
-        RetrofitApi.getService(NewMediaApi.class).baseQuestPost("http://203.0.113.10:10010/api/usercenter/member/app/app/out/del", _params).enqueue(new RmBaseCallBack<JSONObject>() {
+        Map<String, Object> params = new HashMap();
+        params.put("id", vipInfo != null ? vipInfo.getMemberId() : "");
+        RetrofitApi.getService(NewMediaApi.class).baseQuestPost("http://203.0.113.10:10010/api/usercenter/member/app/app/out/del", params).enqueue(new RmBaseCallBack<JSONObject>() {
 
             @Override
-            public void onSuccessful(Call<JSONObject> call, JSONObject obj) {
+            public void onSuccessful(Call<JSONObject> call, JSONObject response) {
                 SpUtils.remove("user_info");
                 SpUtils.put("is_login", false);
                 LiveDataBus.get().with("show_user_info").setValue(true);
@@ -230,13 +230,13 @@ public class SettingActivity extends BaseActivity {
      * 检测APP版本信息
      */
     private void getAppUpdateInfo() {
-        Map<String, Object> _params = new HashMap();
-        _params.put("f", "version");
-        RetrofitApi.getService(NewMediaApi.class).baseQuest(_params).enqueue(new BaseCallBack<JSONObject>() {
+        Map<String, Object> params = new HashMap();
+        params.put("f", "version");
+        RetrofitApi.getService(NewMediaApi.class).baseQuest(params).enqueue(new BaseCallBack<JSONObject>() {
 
             @Override
-            public void onSuccessful(Call<JSONObject> call, JSONObject obj) {
-                JSONArray array = obj.getJSONArray("content");
+            public void onSuccessful(Call<JSONObject> call, JSONObject response) {
+                JSONArray array = response.getJSONArray("content");
                 if (array != null && !array.isEmpty()) {
                     JSONObject json = array.getJSONObject(0);
                     int version_no = Integer.parseInt(json.getString("version_no"));

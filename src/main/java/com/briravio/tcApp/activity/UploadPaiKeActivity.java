@@ -129,8 +129,8 @@ public class UploadPaiKeActivity extends BaseActivity {
         }
         ((GridView) findViewById(R.id.gv_type)).setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> parent, View view, int i, long id) {
-                ugcType = typeList.get(i);
+            public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
+                ugcType = typeList.get(pos);
                 tvType.setText("类型：" + ugcType.getUgcTypeName());
             }
         });

@@ -122,14 +122,14 @@ public class XCZBListActivity extends ListActivity {
                         onRefreshAndLoadComplete();
                         if (bean.getBooleanValue("success")) {
                             try {
-                                JSONObject data1 = bean.getJSONObject("data");
+                                JSONObject pageData = bean.getJSONObject("data");
                                 // The server's pageIndex and pageTotal overwrite the local
                                 // counters, so the next request follows the server's paging.
-                                page = data1.getIntValue("pageIndex");
-                                totalPage = data1.getIntValue("pageTotal");
+                                page = pageData.getIntValue("pageIndex");
+                                totalPage = pageData.getIntValue("pageTotal");
 
                                 List<QKZbBean> temp =
-                                        JSON.parseArray(data1.getString("data"),QKZbBean.class);
+                                        JSON.parseArray(pageData.getString("data"),QKZbBean.class);
 
                                 // A refresh replaces the list, while a load-more appends to it.
                                 if (isRefresh){
