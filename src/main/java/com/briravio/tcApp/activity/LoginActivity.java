@@ -194,17 +194,17 @@ public class LoginActivity extends BaseActivity
      * 获取用户信息
      */
     protected void getUserInfo(String memberId) {
-        Map<String, Object> loginMap = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         RetrofitApi.getService(NewMediaApi.class)
-                .baseQuest("http://203.0.113.10:10010/api/usercenter/member/app/info/"+memberId, loginMap)
+                .baseQuest("http://203.0.113.10:10010/api/usercenter/member/app/info/"+memberId, params)
                 .enqueue(new RmBaseCallBack<JSONObject>() {
                     @Override
-                    public void onSuccessful(Call<JSONObject> call, JSONObject object) {
-                        JSONObject response=object.getJSONObject("data");
-                        int credit = response.getIntValue("credit");
-                        String ftoken = response.getString("ftoken");
-                        VIPInfo vipInfo = JSON.parseObject(response.getString("member"), VIPInfo.class);
-                        vipInfo.setInvitation_data(JSON.parseArray(response.getString("invitationList"), VIPInfo.InvitationDataBean.class));
+                    public void onSuccessful(Call<JSONObject> call, JSONObject response) {
+                        JSONObject data=response.getJSONObject("data");
+                        int credit = data.getIntValue("credit");
+                        String ftoken = data.getString("ftoken");
+                        VIPInfo vipInfo = JSON.parseObject(data.getString("member"), VIPInfo.class);
+                        vipInfo.setInvitation_data(JSON.parseArray(data.getString("invitationList"), VIPInfo.InvitationDataBean.class));
                         vipInfo.setCredit(credit);
                         vipInfo.setFtoken(ftoken);
 
