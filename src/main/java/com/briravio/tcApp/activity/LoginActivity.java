@@ -75,8 +75,7 @@ public class LoginActivity extends BaseActivity
                 thirdTypeName=map.get("name");
                 thirdTypeGener=map.get("gender");
                 thirdTypeHead=map.get("iconurl");
-                SHARE_MEDIA platform = share_media;
-                toLoginThirdType(openId,platform.toString().equals("WEIXIN")?"WECHAT":"QQ");
+                toLoginThirdType(openId,share_media.toString().equals("WEIXIN")?"WECHAT":"QQ");
             }
         }
 
@@ -195,18 +194,18 @@ public class LoginActivity extends BaseActivity
      * 获取用户信息
      */
     protected void getUserInfo(String memberId) {
-        Map<String, Object> loginMap = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         RetrofitApi.getService(NewMediaApi.class)
-                .baseQuest("http://203.0.113.10:10010/api/usercenter/member/app/info/"+memberId, loginMap)
+                .baseQuest("http://203.0.113.10:10010/api/usercenter/member/app/info/"+memberId, params)
                 .enqueue(new RmBaseCallBack<JSONObject>() {
                     @Override
-                    public void onSuccessful(Call<JSONObject> call, JSONObject object) {
-                        JSONObject response=object.getJSONObject("data");
-                        double credit = response.getIntValue("credit");
-                        String ftoken = response.getString("ftoken");
-                        VIPInfo vipInfo = JSON.parseObject(response.getString("member"), VIPInfo.class);
-                        vipInfo.setInvitation_data(JSON.parseArray(response.getString("invitationList"), VIPInfo.InvitationDataBean.class));
-                        vipInfo.setCredit((int) credit);
+                    public void onSuccessful(Call<JSONObject> call, JSONObject response) {
+                        JSONObject data=response.getJSONObject("data");
+                        int credit = data.getIntValue("credit");
+                        String ftoken = data.getString("ftoken");
+                        VIPInfo vipInfo = JSON.parseObject(data.getString("member"), VIPInfo.class);
+                        vipInfo.setInvitation_data(JSON.parseArray(data.getString("invitationList"), VIPInfo.InvitationDataBean.class));
+                        vipInfo.setCredit(credit);
                         vipInfo.setFtoken(ftoken);
 
                          SpUtils.put("user_info", vipInfo);
@@ -234,12 +233,12 @@ public class LoginActivity extends BaseActivity
      */
     private void toLoginThirdType(String openId, String loginType) {
         showLoadingDialog("");
-        Map<String, Object> registerMap = new HashMap<>();
-        registerMap.put("status", "0");
-        registerMap.put("openId", openId);
-        registerMap.put("loginType", loginType);
+        Map<String, Object> loginMap = new HashMap<>();
+        loginMap.put("status", "0");
+        loginMap.put("openId", openId);
+        loginMap.put("loginType", loginType);
         RetrofitApi.getService(NewMediaApi.class)
-                .baseQuestPost("http://203.0.113.10:10010/api/usercenter/memberLogin/openLogin",registerMap )
+                .baseQuestPost("http://203.0.113.10:10010/api/usercenter/memberLogin/openLogin",loginMap )
                 .enqueue(new RmBaseCallBack<JSONObject>() {
                     @Override
                     public void onSuccessful(Call<JSONObject> call, JSONObject jsonObject) {

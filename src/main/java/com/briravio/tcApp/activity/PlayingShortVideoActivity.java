@@ -330,7 +330,7 @@ public class PlayingShortVideoActivity extends BaseActivity {
             public void onSuccessful(Call<JSONObject> call, JSONObject response) {
 
                 // getIntValue gives 0 when "data" is absent, so the count then reads "0".
-                int data = (int) response.getIntValue("data");
+                int data = response.getIntValue("data");
                 tvZanNum.setText(data + "");
 
             }
@@ -417,14 +417,13 @@ public class PlayingShortVideoActivity extends BaseActivity {
                 // example, currentPage 2 with totalPage 2 turns off further loading.
                 currentPage = json.getIntValue("currentPage");
                 totalPage  = json.getIntValue("totalPage");
-                List<UGCListBean> ugcEntityList = JSON.parseArray(json.getString("items"), UGCListBean.class);
+                List<UGCListBean> ugcList = JSON.parseArray(json.getString("items"), UGCListBean.class);
                 // An empty or missing items array adds nothing, but the list is still refreshed
                 // and the page check still runs.
-                if (ugcEntityList != null && ugcEntityList.size() > 0) {
+                if (ugcList != null && ugcList.size() > 0) {
 
-                    for (UGCListBean ugcEntity : ugcEntityList) {
-                        UGCEntity ugcEntity1 = new UGCEntity(3, ugcEntity);
-                        dataList.add(ugcEntity1);
+                    for (UGCListBean ugcBean : ugcList) {
+                        dataList.add(new UGCEntity(UGCEntity.ITEM_UGC_VIDEO, ugcBean));
                     }
 
                 }
