@@ -12,6 +12,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -255,7 +256,7 @@ public class BridgeJobsTest extends AppTestBase {
     @Test
     public void toScanQR() {
         NewsWebDetailActivity a = open(page());
-        shadowOf(app()).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE");
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         bridge().toScanQR();
         idle();
         ShadowActivity.IntentForResult scan = shadowOf(a).getNextStartedActivityForResult();
@@ -264,11 +265,11 @@ public class BridgeJobsTest extends AppTestBase {
         shadowOf(a).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "http://qr.example/a?b=\"c\""));
         assertEquals("http://qr.example/a?b=\"c\"", arg(lastLoaded(), "toScanQR"));
 
-        shadowOf(app()).denyPermissions("android.permission.CAMERA");
+        shadowOf(app()).denyPermissions(Manifest.permission.CAMERA);
         bridge().toScanQR();
         Intent ask = next(a);
         Activity asking = Robolectric.buildActivity(com.briravio.common.permissions.PermissionActivity.class, ask).setup().get();
-        asking.onRequestPermissionsResult(1, new String[]{"android.permission.CAMERA"}, new int[]{PackageManager.PERMISSION_DENIED});
+        asking.onRequestPermissionsResult(1, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("请先打开相机权限", lastToast());
     }
 

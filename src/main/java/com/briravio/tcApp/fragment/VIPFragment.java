@@ -1,5 +1,6 @@
 package com.briravio.tcApp.fragment;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -382,8 +383,8 @@ public class VIPFragment extends LazyLoadFragment {
                     public void permissionDenied(String[] permissions) {
                         ToastUtils.showToast("请先打开相机权限");
                     }
-                }, "android.permission.CAMERA"
-                , "android.permission.READ_EXTERNAL_STORAGE");
+                }, Manifest.permission.CAMERA
+                , Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     private void sign(String accid) {
